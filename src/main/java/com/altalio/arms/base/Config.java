@@ -1,0 +1,7 @@
+package com.altalio.arms.base;
+
+/**
+ * Declares no members, so nothing can read configuration from it.
+ */
+public class Config {
+}

@@ -1,0 +1,18 @@
+package com.sylavik.wisdom.di.component;
+
+import com.altalio.arms.di.scope.ActivityScope;
+import com.sylavik.wisdom.di.module.EventModule;
+import com.sylavik.wisdom.mvp.personal.ui.activity.EventActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped graph for EventActivity. AppComponent must be supplied together with
+ * EventModule.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = EventModule.class)
+public interface EventComponent {
+    // 这里的 inject() 方法不是重载，而是有多少个类需要注入 Presenter，就写多少个参数不同的 inject() 方法
+    void inject(EventActivity activity);
+}

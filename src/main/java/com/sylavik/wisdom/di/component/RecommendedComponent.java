@@ -1,0 +1,20 @@
+package com.sylavik.wisdom.di.component;
+
+import com.altalio.arms.di.scope.ActivityScope;
+import com.sylavik.wisdom.di.module.RecommendedModule;
+import com.sylavik.wisdom.mvp.home.ui.activity.RecommendedActivity;
+
+import dagger.Component;
+
+/**
+ * 通过此接口可以创建生成{@link RecommendedPresenter}的实现类
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = RecommendedModule.class)
+public interface RecommendedComponent {
+    /**
+     * Fills the activity's injected fields. Scoped bindings are shared only within this component
+     * instance.
+     */
+    void inject(RecommendedActivity activity);
+}

@@ -1,0 +1,78 @@
+package com.sylavik.wisdom.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.altalio.arms.base.AppManager;
+import com.altalio.arms.di.scope.ActivityScope;
+import com.altalio.arms.mvp.BasePresenter;
+import com.altalio.arms.rx.RxHelper;
+import com.altalio.arms.rx.RxUtils;
+import com.altalio.arms.widget.imageloader.ImageLoader;
+import com.sylavik.wisdom.app.utils.CommonUtils;
+import com.sylavik.wisdom.mvp.home.contract.SubjectContract;
+import com.sylavik.wisdom.mvp.study.model.entity.OnlineTest;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+@ActivityScope
+public class SubjectPresenter extends BasePresenter<SubjectContract.Model, SubjectContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public SubjectPresenter(SubjectContract.Model model, SubjectContract.View rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void fetchSubjects(int courseId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("studentId", CommonUtils.getCurrentID());
+        map.put("courseId", courseId);
+        mModel.getSubjects(map)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 2))
+                .compose(RxHelper.handleResult())
+                .doOnSubscribe(() -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<OnlineTest>>(mErrorHandler) {
+                    @Override
+                    public void onNext(List<OnlineTest> subjects) {
+                        if (subjects != null && subjects.size() > 0) {
+                            mRootView.updateUI(subjects.get(0));
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.sylavik.wisdom.mvp.home.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.sylavik.wisdom.R;
+
+/**
+ * Binds the list and refresh layout of an EvaluateFragment. Both ids are required, and the
+ * constructor throws if either is missing or has another type.
+ */
+public class EvaluateFragment_ViewBinding<T extends EvaluateFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public EvaluateFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mTrRefreshLayout = Utils.findRequiredViewAsType(source, R.id.tr_refreshLayout, "field 'mTrRefreshLayout'", TwinklingRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second call throws because the target is cleared at the end.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRvList = null;
+    target.mTrRefreshLayout = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.sylavik.wisdom.mvp.study.contract;
+
+import com.altalio.arms.mvp.BaseView;
+import com.altalio.arms.mvp.IModel;
+import com.altalio.arms.rx.BaseResponse;
+import com.sylavik.wisdom.mvp.study.model.entity.Handout;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Handout lists reach the view through setAdapter or updateHandouts. endLoadMore lets the
+ * presenter close a load-more round.
+ */
+public interface HandoutsContract {
+    //讲义课件
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条，和显示文字消息
+    interface View extends BaseView {
+        void setAdapter(List<Handout> handouts);
+        void endLoadMore();
+        void updateHandouts(List<Handout> handouts);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<List<Handout>>> getHandout(Map<String, Object> params);
+    }
+}

@@ -1,0 +1,79 @@
+package com.sylavik.wisdom.mvp.study.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.sylavik.wisdom.app.cache.CacheManager;
+import com.sylavik.wisdom.app.service.ServiceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() builds a fresh EBookModel. Scoping to one instance is left to
+ * whatever wraps this factory.
+ */
+public final class EBookModel_Factory implements Factory<EBookModel> {
+  private final MembersInjector<EBookModel> eBookModelMembersInjector;
+
+  private final Provider<ServiceManager> serviceManagerProvider;
+
+  private final Provider<CacheManager> cacheManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public EBookModel_Factory(
+      MembersInjector<EBookModel> eBookModelMembersInjector,
+      Provider<ServiceManager> serviceManagerProvider,
+      Provider<CacheManager> cacheManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // These asserts run only with assertions enabled. Without them a null provider is stored and
+    // fails later in get().
+    assert eBookModelMembersInjector != null;
+    this.eBookModelMembersInjector = eBookModelMembersInjector;
+    assert serviceManagerProvider != null;
+    this.serviceManagerProvider = serviceManagerProvider;
+    assert cacheManagerProvider != null;
+    this.cacheManagerProvider = cacheManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public EBookModel get() {
+    // Providers are read in constructor-parameter order. Member injection then runs on the
+    // finished object, so injected fields are set only after construction.
+    return MembersInjectors.injectMembers(
+        eBookModelMembersInjector,
+        new EBookModel(
+            serviceManagerProvider.get(),
+            cacheManagerProvider.get(),
+            gsonProvider.get(),
+            applicationProvider.get()));
+  }
+
+  /**
+   * Static entry point. The arguments pass one-to-one to the constructor.
+   */
+  public static Factory<EBookModel> create(
+      MembersInjector<EBookModel> eBookModelMembersInjector,
+      Provider<ServiceManager> serviceManagerProvider,
+      Provider<CacheManager> cacheManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new EBookModel_Factory(
+        eBookModelMembersInjector,
+        serviceManagerProvider,
+        cacheManagerProvider,
+        gsonProvider,
+        applicationProvider);
+  }
+}

@@ -1,0 +1,39 @@
+package com.sylavik.wisdom.mvp.study.model;
+
+import android.app.Application;
+
+import com.altalio.arms.di.scope.ActivityScope;
+import com.altalio.arms.mvp.BaseModel;
+import com.google.gson.Gson;
+import com.sylavik.wisdom.app.cache.CacheManager;
+import com.sylavik.wisdom.app.service.ServiceManager;
+import com.sylavik.wisdom.mvp.study.contract.StudyContract;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only its injected dependencies and declares no request methods of its own.
+ */
+@ActivityScope
+public class StudyModel extends BaseModel<ServiceManager, CacheManager> implements StudyContract.Model {
+
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public StudyModel(ServiceManager serviceManager, CacheManager cacheManager, Gson gson, Application application) {
+        super(serviceManager, cacheManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Nulls Gson and Application on destroy, so they must not be used after this.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        this.mApplication = null;
+    }
+}
