@@ -1,0 +1,6 @@
+// Stand-in for ConvenientBanner's CBViewHolderCreator.
+package com.bigkoo.convenientbanner.holder;
+
+public interface CBViewHolderCreator<Holder> {
+    Holder createHolder();
+}
