@@ -1,0 +1,35 @@
+package com.sylavik.wisdom.app;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Pages of fragments whose list can change: notifyDataSetChanged rebuilds every page.
+ */
+public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
+
+    private ArrayList<Fragment> mFragments;
+
+    public BaseFragmentPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
+        super(fm);
+        mFragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+}
