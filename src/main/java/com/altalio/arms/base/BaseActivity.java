@@ -30,9 +30,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        ComponentInject();
         setContentView(initView());
         mUnbinder = ButterKnife.bind(this);
+        // presenters reach their view's bound widgets from their constructors
+        ComponentInject();
         initData();
     }
 
@@ -47,7 +48,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     }
 
     /**
-     * 依赖注入, 在 initView 之前调用
+     * 依赖注入, 在布局绑定之后调用
      */
     protected abstract void ComponentInject();
 

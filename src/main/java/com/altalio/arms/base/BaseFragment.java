@@ -42,7 +42,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        ComponentInject();
     }
 
     @Nullable
@@ -50,6 +49,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = initView();
         mUnbinder = ButterKnife.bind(this, mRootView);
+        // presenters reach their view's bound widgets from their constructors
+        ComponentInject();
         initData();
         return mRootView;
     }

@@ -63,6 +63,6 @@ public class BaseActivityTest {
         controller.pause().stop().destroy();
         EventBus.getDefault().post("b", "ping");
 
-        assertEquals(Arrays.asList("inject", "view", "data true", "event a", "model destroyed"), steps);
+        assertEquals(Arrays.asList("view", "inject", "data true", "event a", "model destroyed"), steps);
     }
 }
