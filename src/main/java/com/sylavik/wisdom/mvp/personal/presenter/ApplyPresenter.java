@@ -1,0 +1,41 @@
+package com.sylavik.wisdom.mvp.personal.presenter;
+
+import android.app.Application;
+
+import com.altalio.arms.base.AppManager;
+import com.altalio.arms.di.scope.ActivityScope;
+import com.altalio.arms.mvp.BasePresenter;
+import com.altalio.arms.widget.imageloader.ImageLoader;
+import com.sylavik.wisdom.mvp.personal.contract.ApplyContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class ApplyPresenter extends BasePresenter<ApplyContract.Model, ApplyContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public ApplyPresenter(ApplyContract.Model model, ApplyContract.View rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
