@@ -72,7 +72,7 @@ public class EvaluateHistoryPresenter extends BasePresenter<EvaluateHistoryContr
                     mAdapter = new ClassSwitchAdapter(mList);
                     mRootView.setPopAdapter(mAdapter);
                     mAdapter.setOnItemClickListener((view, data, position, viewType) -> {
-                        EventBus.getDefault().post(((ClassListItem) data).getId(), "get_score_history");
+                        EventBus.getDefault().post(((ClassListItem) data).getId(), "get_evaluate_history");
                         mRootView.closePop(((ClassListItem) data).getClassName());
                     });
                     mRootView.showLoading();
