@@ -4,15 +4,22 @@ import android.app.Application;
 
 import com.altalio.arms.di.scope.ActivityScope;
 import com.altalio.arms.mvp.BaseModel;
+import com.altalio.arms.rx.BaseResponse;
 import com.google.gson.Gson;
 import com.sylavik.wisdom.app.cache.CacheManager;
 import com.sylavik.wisdom.app.service.ServiceManager;
+import com.sylavik.wisdom.mvp.home.model.entity.StudyCourse;
 import com.sylavik.wisdom.mvp.study.contract.StudyContract;
+
+import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 /**
- * Holds only its injected dependencies and declares no request methods of its own.
+ * Lists the student's courses through the home service's study-plan endpoint.
  */
 @ActivityScope
 public class StudyModel extends BaseModel<ServiceManager, CacheManager> implements StudyContract.Model {
@@ -35,5 +42,10 @@ public class StudyModel extends BaseModel<ServiceManager, CacheManager> implemen
         super.onDestroy();
         mGson = null;
         this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<StudyCourse>>> getStudyCourses(Map<String, Object> params) {
+        return mServiceManager.getHomeService().getStudyPlanList(params);
     }
 }
