@@ -114,7 +114,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             if(o instanceof BannerPic){
                                 mRootView.updateBanner(data);
                             }else {
-                                mRootView.updateCourse(data);
+                                mCourses.clear();
+                                mCourses.addAll(data);
+                                mRootView.updateCourse(mCourses);
                             }
                         }
                     }
