@@ -99,7 +99,7 @@ public class WriteOrderInfoActivity extends RxAppCompatActivity implements BaseV
             }
             String school = mSchool.getText().toString().trim();
             if (TextUtils.isEmpty(school)) {
-                ToastUtils.showShortToast("姓名不能为空");
+                ToastUtils.showShortToast("学校不能为空");
                 return;
             } else {
                 map.put("school", school);

@@ -69,7 +69,7 @@ public class NewStudentBottomDialog extends BaseBottomDialog implements View.OnC
                     if (data instanceof NewStudentTime && mListener != null) {
                         // Only the built text reaches the listener, not the NewStudentTime item.
                         // Taps are ignored until a listener is set.
-                        mListener.onTimeListItemClick(((NewStudentTime)data).getWeek() + " " + ((NewStudentTime)data).getBeginTime() + "-" + ((NewStudentTime)data).getBeginTime());
+                        mListener.onTimeListItemClick(((NewStudentTime)data).getWeek() + " " + ((NewStudentTime)data).getBeginTime() + "-" + ((NewStudentTime)data).getEndTime());
                     }
                 }
             });
