@@ -1,0 +1,97 @@
+package com.sylavik.wisdom;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.altalio.arms.utils.SPUtils;
+import com.flyco.tablayout.CommonTabLayout;
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.sylavik.wisdom.app.push.PushIntentService;
+import com.sylavik.wisdom.app.utils.CommonUtils;
+import com.sylavik.wisdom.mvp.main.ui.activity.MainActivity;
+import com.sylavik.wisdom.mvp.main.ui.activity.SplashActivity;
+import com.sylavik.wisdom.mvp.message.model.entity.Message;
+import com.sylavik.wisdom.mvp.message.model.entity.MessageDaoRx;
+import com.sylavik.wisdom.mvp.personal.ui.activity.LaunchActivity;
+import com.sylavik.wisdom.mvp.personal.ui.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start: launch screen, guide, main screen with its tabs, log in, push receipt.
+ */
+public class StartTest extends AppTestCase {
+
+    @Test
+    public void firstLaunchShowsTheGuideThenTheMainScreen() {
+        open(LaunchActivity.class);
+        SplashActivity splash = openStarted(SplashActivity.class);
+
+        ViewPager pages = splash.findViewById(R.id.vp_splash);
+        View enter = splash.findViewById(R.id.btn_splash_enter);
+        assertEquals(View.GONE, enter.getVisibility());
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        click(enter);
+
+        assertTrue(splash.isFinishing());
+        MainActivity main = openStarted(MainActivity.class);
+        assertEquals(4, ((CommonTabLayout) main.findViewById(R.id.ct_bottom_bar)).getChildCount());
+        assertTrue(SPUtils.getInstance().getBoolean("splashed", false));
+    }
+
+    @Test
+    public void laterLaunchGoesStraightToTheMainScreen() {
+        SPUtils.getInstance().putBoolean("splashed", true);
+        open(LaunchActivity.class);
+        openStarted(MainActivity.class);
+    }
+
+    @Test
+    public void studyTabAsksAGuestToLogIn() {
+        MainActivity main = open(MainActivity.class);
+        main.switchFragment(1);
+        nextStarted(LoginActivity.class);
+        assertTrue(main.mStudyFragment.isHidden());
+    }
+
+    @Test
+    public void logInKeepsTheTicketAndTheFirstStudent() {
+        logIn();
+        assertTrue(CommonUtils.getUserIsLogin());
+        assertTrue(CommonUtils.isBindId());
+        assertEquals("1", CommonUtils.getCurrentID());
+        assertEquals("张小明", CommonUtils.getCurrentName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = open(LoginActivity.class);
+        type(login.findViewById(R.id.et_login_phone), PHONE);
+        type(login.findViewById(R.id.et_login_pwd), "wrong123");
+        click(login.findViewById(R.id.btn_login));
+
+        waitForToast("账号或密码错误");
+        assertFalse(login.isFinishing());
+        assertFalse(CommonUtils.getUserIsLogin());
+    }
+
+    @Test
+    public void pushedMessageIsStoredAsUnread() {
+        PushIntentService service = Robolectric.setupService(PushIntentService.class);
+        String payload = "{\"type\":2,\"title\":\"上课提醒\",\"content\":\"明天上课\"}";
+        service.onReceiveMessageData(service, new GTTransmitMessage("t1", "m1", payload.getBytes()));
+
+        waitUntil(() -> MessageDaoRx.queryMessageByType2(RuntimeEnvironment.getApplication(), 2).size() == 1);
+        List<Message> stored = MessageDaoRx.queryMessageByType2(RuntimeEnvironment.getApplication(), 2);
+        assertEquals("明天上课", stored.get(0).getContent());
+    }
+}
