@@ -2,9 +2,11 @@ package com.sylavik.wisdom;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.sylavik.wisdom.mvp.main.ui.activity.MainActivity;
 import com.sylavik.wisdom.mvp.personal.ui.activity.LoginActivity;
 
 import org.junit.After;
@@ -141,5 +143,20 @@ public abstract class AppTestCase {
 
     protected void logIn() {
         logIn(PHONE, PASSWORD);
+    }
+
+    /** Row i of a list, scrolled into view once the list has it. */
+    protected static View row(RecyclerView list, int i) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Opens the main screen and taps home block i (0 学习进度 … 5 站内活动), as a user does. */
+    protected MainActivity tapHomeBlock(int i) {
+        MainActivity main = open(MainActivity.class);
+        click(row(main.findViewById(R.id.rv_home_block_list), i));
+        return main;
     }
 }
