@@ -91,6 +91,8 @@ public class ConvenientBanner<T> extends FrameLayout {
                 container.removeView((View) object);
             }
         });
+        // a pager detached while rebound does not lay its pages out by itself
+        mPager.requestLayout();
         updateDots();
         return this;
     }
