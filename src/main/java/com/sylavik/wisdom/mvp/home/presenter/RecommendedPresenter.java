@@ -74,9 +74,8 @@ public class RecommendedPresenter extends BasePresenter<RecommendedContract.Mode
         if (isPull) {
             mLastIndex = 1;
         }
-        // page, pageSize and type are fixed, so every call asks for page 1 with 10 items.
         Map<String,Object> map = new HashMap<>();
-        map.put("page",1);
+        map.put("page",mLastIndex);
         map.put("pageSize",10);
         map.put("type",1);
         // An id of "0" is sent as an empty studentId; any other id is sent as is.
