@@ -45,15 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class PersonalCentreTest extends PersonalTestCase {
 
-    /** Waits until the list shows rows and returns the row at position (laid out). */
-    private static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Picks an item of the option picker (a choice dialog) and confirms it. */
     private static void pick(int item) {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
