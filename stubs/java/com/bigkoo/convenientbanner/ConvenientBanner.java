@@ -91,6 +91,8 @@ public class ConvenientBanner<T> extends FrameLayout {
                 container.removeView((View) object);
             }
         });
+        // back to the first page, which also lays the pages out when bound while detached
+        mPager.setCurrentItem(0, false);
         updateDots();
         return this;
     }

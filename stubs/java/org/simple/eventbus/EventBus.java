@@ -1,8 +1,8 @@
 // Stand-in for AndroidEventBus's org.simple.eventbus.EventBus (not served). register(o) finds o's
 // @Subscriber methods (any visibility, superclasses too); post(event, tag) calls every registered
-// method whose tag equals tag and whose parameter type (boxed) accepts event, on the main thread:
-// at once when posted from it, else through the main looper. Registering twice or unregistering an
-// unknown object does nothing.
+// method whose tag equals tag and whose parameter type (boxed) accepts event, on the main thread,
+// always through the main looper (as the library's main-thread mode does, even when posted from
+// it). Registering twice or unregistering an unknown object does nothing.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -54,14 +54,9 @@ public final class EventBus {
     }
 
     public void post(Object event, String tag) {
-        boolean onMain = Looper.myLooper() == Looper.getMainLooper();
         for (Subscription s : mSubscriptions) {
             if (!s.tag.equals(tag) || !s.type.isInstance(event)) continue;
-            if (onMain) {
-                deliver(s, event);
-            } else {
-                new Handler(Looper.getMainLooper()).post(() -> deliver(s, event));
-            }
+            new Handler(Looper.getMainLooper()).post(() -> deliver(s, event));
         }
     }
 

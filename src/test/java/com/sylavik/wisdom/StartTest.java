@@ -1,8 +1,10 @@
 package com.sylavik.wisdom;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.altalio.arms.utils.SPUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -19,12 +21,14 @@ import com.sylavik.wisdom.mvp.personal.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: launch screen, guide, main screen with its tabs, log in, push receipt.
@@ -61,6 +65,42 @@ public class StartTest extends AppTestCase {
         main.switchFragment(1);
         nextStarted(LoginActivity.class);
         assertTrue(main.mStudyFragment.isHidden());
+    }
+
+    @Test
+    public void bottomBarShowsEachTabAndTheStudyTabOnceLoggedIn() {
+        MainActivity main = open(MainActivity.class);
+        ViewGroup bar = main.findViewById(R.id.ct_bottom_bar);
+        click(bar.getChildAt(2));
+        assertShown(main, main.mMessageFragment);
+        click(bar.getChildAt(3));
+        assertShown(main, main.mPersonalFragment);
+
+        click(bar.getChildAt(1));
+        nextStarted(LoginActivity.class);
+        logIn();
+        assertShown(main, main.mStudyFragment);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
+            assertFalse(LoginActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
+
+        click(bar.getChildAt(0));
+        assertShown(main, main.mHomeFragment);
+    }
+
+    @Test
+    public void backMainacticityExtraSelectsItsTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("backMainacticity", 2);
+        MainActivity main = open(MainActivity.class, intent);
+        assertShown(main, main.mMessageFragment);
+        assertEquals(2, ((CommonTabLayout) main.findViewById(R.id.ct_bottom_bar)).getCurrentTab());
+    }
+
+    private static void assertShown(MainActivity main, Fragment shown) {
+        for (Fragment tab : new Fragment[]{main.mHomeFragment, main.mStudyFragment, main.mMessageFragment, main.mPersonalFragment}) {
+            assertEquals(tab == shown, tab.isVisible());
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
@@ -60,6 +61,7 @@ public class BaseActivityTest {
         steps.clear();
         ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
         EventBus.getDefault().post("a", "ping");
+        ShadowLooper.idleMainLooper();
         controller.pause().stop().destroy();
         EventBus.getDefault().post("b", "ping");
 
