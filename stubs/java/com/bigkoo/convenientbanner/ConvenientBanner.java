@@ -91,8 +91,8 @@ public class ConvenientBanner<T> extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        // a pager detached while rebound does not lay its pages out by itself
-        mPager.requestLayout();
+        // back to the first page, which also lays the pages out when bound while detached
+        mPager.setCurrentItem(0, false);
         updateDots();
         return this;
     }
