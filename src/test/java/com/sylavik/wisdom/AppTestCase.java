@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sylavik.wisdom.mvp.main.ui.activity.MainActivity;
 import com.sylavik.wisdom.mvp.personal.ui.activity.LoginActivity;
@@ -121,6 +122,20 @@ public abstract class AppTestCase {
     /** Waits until the app shows this toast text. */
     protected static void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The text a TextView with this id under root shows. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the view with this id in a list's row. */
+    protected static String text(RecyclerView list, int row, int id) {
+        return text(row(list, row), id);
     }
 
     protected static void type(View field, String text) {

@@ -95,9 +95,9 @@ public class HomeTest extends HomeTestCase {
         click(rowOf(views(main.findViewById(R.id.rv_home_items), R.id.tv_course_title).get(0)));
         ClassDetailActivity detail = openStarted(ClassDetailActivity.class);
         waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_class_detail_title)).getText().length() > 0);
-        assertEquals("剑桥英语二阶（周六班）", ((TextView) detail.findViewById(R.id.tv_class_detail_title)).getText().toString());
-        assertEquals("招生人数：20人", ((TextView) detail.findViewById(R.id.tv_class_detail_enrolment)).getText().toString());
-        assertEquals("已报名：2人", ((TextView) detail.findViewById(R.id.tv_class_detail_submitted)).getText().toString());
+        assertEquals("剑桥英语二阶（周六班）", text(detail, R.id.tv_class_detail_title));
+        assertEquals("招生人数：20人", text(detail, R.id.tv_class_detail_enrolment));
+        assertEquals("已报名：2人", text(detail, R.id.tv_class_detail_submitted));
 
         TabLayout tabs = detail.findViewById(R.id.toolbar_tab);
         assertEquals("授课老师", tabs.getTabAt(1).getText().toString());
@@ -125,7 +125,7 @@ public class HomeTest extends HomeTestCase {
         MainActivity main = openHome();
         HomeCourseDetailActivity.start(main, 101);
         HomeCourseDetailActivity detail = openStarted(HomeCourseDetailActivity.class);
-        assertEquals("课程详情", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("课程详情", text(detail, R.id.tv_title));
         click(detail.findViewById(R.id.btn_course_detail_apply));
         assertFalse(detail.isFinishing());
     }

@@ -83,8 +83,8 @@ public class StudyPlanTest extends HomeTestCase {
         CourseDetailActivity detail = openStarted(CourseDetailActivity.class);
         TextView lately = detail.findViewById(R.id.tv_course_detail_lately);
         waitUntil(() -> lately.getText().length() > 0);
-        assertEquals("剑桥英语二阶（周六班）", ((TextView) detail.findViewById(R.id.tv_course_detail_name)).getText().toString());
-        assertEquals("本课老师：李静、Tom", ((TextView) detail.findViewById(R.id.tv_course_detail_teacher)).getText().toString());
+        assertEquals("剑桥英语二阶（周六班）", text(detail, R.id.tv_course_detail_name));
+        assertEquals("本课老师：李静、Tom", text(detail, R.id.tv_course_detail_teacher));
         assertEquals("最近课时：Unit 1 Hello!", lately.getText().toString());
         click(detail.findViewById(R.id.ll_course_detail_handouts));
         assertEquals(1011, nextStarted(HandoutsActivity.class).getIntExtra("id", 0));

@@ -12,7 +12,6 @@ import com.sylavik.wisdom.app.push.PushIntentService;
 import com.sylavik.wisdom.mvp.main.ui.activity.MainActivity;
 import com.sylavik.wisdom.mvp.message.model.entity.MessageDaoRx;
 import com.sylavik.wisdom.mvp.message.ui.activity.MessageDetailActivity;
-import com.sylavik.wisdom.mvp.message.ui.fragment.MessageFragment;
 import com.sylavik.wisdom.mvp.personal.ui.activity.LoginActivity;
 import com.sylavik.wisdom.mvp.personal.ui.activity.ToBindActivity;
 
@@ -59,7 +58,7 @@ public class MessageTest extends AppTestCase {
 
         click(rows.getChildAt(0));
         MessageDetailActivity detail = openStarted(MessageDetailActivity.class);
-        assertEquals("系统消息", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("系统消息", text(detail, R.id.tv_title));
         RecyclerView list = detail.findViewById(R.id.rv_message_detail);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("欢迎使用智慧学堂。", text(list, 0, R.id.tv_message_content));
@@ -114,9 +113,5 @@ public class MessageTest extends AppTestCase {
             s.append(i > 0 ? "," : "").append(num.getVisibility() == View.VISIBLE ? num.getText() : "-");
         }
         return s.toString();
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.sylavik.wisdom.mvp.personal;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -242,9 +241,5 @@ public class OrdersTest extends AppTestCase {
             sb.append(sb.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
         }
         return sb.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -54,14 +54,6 @@ public class EnrolTest extends AppTestCase {
         return rows.getChildAt(position);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Waits past the 1 s click throttle of the form and pay buttons. */
     private static void pause() throws InterruptedException {
         Thread.sleep(1000);

@@ -1,4 +1,4 @@
-package com.sylavik.wisdom.home;
+package com.sylavik.wisdom.mvp.home;
 
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
@@ -22,8 +22,6 @@ import com.sylavik.wisdom.mvp.main.ui.activity.WebActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.sylavik.wisdom.home.ScoreTest.text;
-import static com.sylavik.wisdom.home.ScoreTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +54,7 @@ public class EventTest extends AppTestCase {
         assertEquals("学习方法：如何背单词", text(radios, 2, R.id.tv_broadcast_title));
         click(row(radios, 0));
         WebActivity web = openStarted(WebActivity.class);
-        assertEquals("站内广播", textOf(web, R.id.tv_title));
+        assertEquals("站内广播", text(web, R.id.tv_title));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.wb_web)).getLastLoadedUrl().endsWith("/files/info.html"));
     }
 
@@ -66,7 +64,7 @@ public class EventTest extends AppTestCase {
         RecyclerView events = list(open(InstationActivity.class));
         click(row(events, 3));
         WebActivity web = openStarted(WebActivity.class);
-        assertEquals("活动详情", textOf(web, R.id.tv_title));
+        assertEquals("活动详情", text(web, R.id.tv_title));
         assertEquals("http://127.0.0.1:8089/files/info.html", shadowOf((WebView) web.findViewById(R.id.wb_web)).getLastLoadedUrl());
     }
 
@@ -74,10 +72,10 @@ public class EventTest extends AppTestCase {
     public void eventDetailShowsQuotaGradesAndAnOpenSignUp() {
         logIn();
         EventDetailActivity detail = detail(0);
-        assertEquals("亲子英语故事会", textOf(detail, R.id.tv_event_name));
-        assertEquals("总名额：30", textOf(detail, R.id.tv_total));
-        assertEquals("一年级-六年级", textOf(detail, R.id.tv_fit_grade));
-        assertEquals("立即报名", textOf(detail, R.id.btn_bottom_button));
+        assertEquals("亲子英语故事会", text(detail, R.id.tv_event_name));
+        assertEquals("总名额：30", text(detail, R.id.tv_total));
+        assertEquals("一年级-六年级", text(detail, R.id.tv_fit_grade));
+        assertEquals("立即报名", text(detail, R.id.btn_bottom_button));
         assertTrue(detail.findViewById(R.id.btn_bottom_button).isEnabled());
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.wb_event_detail)).getLastLoadedUrl().endsWith("/files/info.html"));
     }
@@ -86,7 +84,7 @@ public class EventTest extends AppTestCase {
     public void signingUpSendsTheFormAndTheEventShowsItAwaitingReview() {
         logIn();
         EventApplyActivity apply = applyScreen(0);
-        assertEquals("张小明", textOf(apply, R.id.tv_event_apply_name));
+        assertEquals("张小明", text(apply, R.id.tv_event_apply_name));
         fillIn(apply);
         click(apply.findViewById(R.id.btn_event_apply_to_apply));
         nextStarted(OrderSuccessActivity.class);
@@ -100,10 +98,10 @@ public class EventTest extends AppTestCase {
     public void signUpButtonFollowsTheSignUpWindow() {
         logIn();
         EventDetailActivity closed = detail(1);
-        assertEquals("已结束", textOf(closed, R.id.btn_bottom_button));
+        assertEquals("已结束", text(closed, R.id.btn_bottom_button));
         assertFalse(closed.findViewById(R.id.btn_bottom_button).isEnabled());
         EventDetailActivity early = detail(4);
-        assertEquals("未开始", textOf(early, R.id.btn_bottom_button));
+        assertEquals("未开始", text(early, R.id.btn_bottom_button));
         assertFalse(early.findViewById(R.id.btn_bottom_button).isEnabled());
     }
 
@@ -151,7 +149,7 @@ public class EventTest extends AppTestCase {
         RecyclerView events = list(open(InstationActivity.class));
         click(row(events, i));
         EventDetailActivity detail = openStarted(EventDetailActivity.class);
-        waitUntil(() -> textOf(detail, R.id.tv_total).length() > 0);
+        waitUntil(() -> text(detail, R.id.tv_total).length() > 0);
         return detail;
     }
 
@@ -174,7 +172,7 @@ public class EventTest extends AppTestCase {
     private static void fillIn(EventApplyActivity apply) {
         click(apply.findViewById(R.id.tv_event_apply_student_grade));
         pick(apply, 2);
-        assertEquals("三年级", textOf(apply, R.id.tv_event_apply_student_grade));
+        assertEquals("三年级", text(apply, R.id.tv_event_apply_student_grade));
         type(apply.findViewById(R.id.et_event_apply_school), "星河小学");
         type(apply.findViewById(R.id.et_event_apply_phone), PHONE);
     }

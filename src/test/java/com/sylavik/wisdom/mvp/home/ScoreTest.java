@@ -1,6 +1,5 @@
-package com.sylavik.wisdom.home;
+package com.sylavik.wisdom.mvp.home;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -43,8 +42,8 @@ public class ScoreTest extends AppTestCase {
         TextView mine = detail.findViewById(R.id.tv_score_detail_my_score);
         waitUntil(() -> mine.getText().length() > 0);
         assertEquals("88", mine.getText().toString());
-        assertEquals("期中测试", textOf(detail, R.id.tv_score_detail_name));
-        assertEquals("96", textOf(detail, R.id.tv_score_detail_top_score));
+        assertEquals("期中测试", text(detail, R.id.tv_score_detail_name));
+        assertEquals("96", text(detail, R.id.tv_score_detail_top_score));
     }
 
     @Test
@@ -87,7 +86,7 @@ public class ScoreTest extends AppTestCase {
         RecyclerView old = fragmentList(history, EvaluateFragment.class);
         row(old, 0);
         assertEquals("一阶学习完成得很好，继续保持。", text(old, 0, R.id.tv_evaluate_content));
-        assertEquals("新概念英语一阶（周三班）", textOf(history, R.id.tv_history_current_class));
+        assertEquals("新概念英语一阶（周三班）", text(history, R.id.tv_history_current_class));
     }
 
     /** The list of the activity's fragment of this class. */
@@ -96,13 +95,5 @@ public class ScoreTest extends AppTestCase {
             if (type.isInstance(f)) return f.getView().findViewById(R.id.rv_list);
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(RecyclerView list, int row, int id) {
-        return ((TextView) row(list, row).findViewById(id)).getText().toString();
     }
 }

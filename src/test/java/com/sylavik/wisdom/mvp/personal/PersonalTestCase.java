@@ -1,8 +1,7 @@
-package com.sylavik.wisdom.personal;
+package com.sylavik.wisdom.mvp.personal;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sylavik.wisdom.AppTestCase;
 import com.sylavik.wisdom.mvp.main.ui.activity.MainActivity;
@@ -25,13 +24,5 @@ abstract class PersonalTestCase extends AppTestCase {
     protected <T extends Activity> T openRow(int rowId, Class<T> type) {
         click(personalTab().findViewById(rowId));
         return openStarted(type);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 }

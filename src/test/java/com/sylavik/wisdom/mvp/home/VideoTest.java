@@ -1,4 +1,4 @@
-package com.sylavik.wisdom.home;
+package com.sylavik.wisdom.mvp.home;
 
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;

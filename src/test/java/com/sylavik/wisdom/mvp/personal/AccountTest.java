@@ -1,4 +1,4 @@
-package com.sylavik.wisdom.personal;
+package com.sylavik.wisdom.mvp.personal;
 
 import android.content.Intent;
 import android.view.View;

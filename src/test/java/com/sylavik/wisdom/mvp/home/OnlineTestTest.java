@@ -1,4 +1,4 @@
-package com.sylavik.wisdom.home;
+package com.sylavik.wisdom.mvp.home;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.sylavik.wisdom.home.ScoreTest.text;
-import static com.sylavik.wisdom.home.ScoreTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +46,7 @@ public class OnlineTestTest extends AppTestCase {
         click(row(tests, 0));
 
         SubjectActivity subject = openStarted(SubjectActivity.class);
-        assertEquals("1/3", textOf(subject, R.id.tv_subject_num));
+        assertEquals("1/3", text(subject, R.id.tv_subject_num));
         choose(subject, 0, 1); // question 1: B, right
         choose(subject, 1, 1); // question 2: B, wrong (key A); question 3 left unanswered
         SheetActivity sheet = swipePastLastPage(subject);
@@ -64,10 +62,10 @@ public class OnlineTestTest extends AppTestCase {
         assertTrue(subject.isFinishing());
         assertTrue(sheet.isFinishing());
         TestResultActivity result = openStarted(TestResultActivity.class);
-        assertEquals("3", textOf(result, R.id.tv_test_result_total_count));
-        assertEquals("1", textOf(result, R.id.tv_test_result_right_count));
-        assertEquals("2", textOf(result, R.id.tv_test_result_wrong_count));
-        assertEquals("33", textOf(result, R.id.tv_test_result_score));
+        assertEquals("3", text(result, R.id.tv_test_result_total_count));
+        assertEquals("1", text(result, R.id.tv_test_result_right_count));
+        assertEquals("2", text(result, R.id.tv_test_result_wrong_count));
+        assertEquals("33", text(result, R.id.tv_test_result_score));
 
         waitUntil(() -> row(tests, 0).findViewById(R.id.v_test_dot).getVisibility() == View.INVISIBLE);
     }
@@ -84,14 +82,14 @@ public class OnlineTestTest extends AppTestCase {
         TextView score = result.findViewById(R.id.tv_test_result_score);
         waitUntil(() -> score.getText().length() > 0);
         assertEquals("50", score.getText().toString());
-        assertEquals("1", textOf(result, R.id.tv_test_result_wrong_count));
+        assertEquals("1", text(result, R.id.tv_test_result_wrong_count));
 
         click(result.findViewById(R.id.btn_test_result_see_wrong));
         SubjectActivity analysis = openStarted(SubjectActivity.class);
-        assertEquals("1/1", textOf(analysis, R.id.tv_subject_num));
+        assertEquals("1/1", text(analysis, R.id.tv_subject_num));
         View page = page(analysis, 0);
-        assertEquals("2.They ___ my friends.", ((TextView) page.findViewById(R.id.tv_subject_content)).getText().toString());
-        assertEquals("正确答案C", ((TextView) page.findViewById(R.id.tv_subject_answer)).getText().toString());
+        assertEquals("2.They ___ my friends.", text(page, R.id.tv_subject_content));
+        assertEquals("正确答案C", text(page, R.id.tv_subject_answer));
         RecyclerView options = page.findViewById(R.id.rv_subject_options);
         assertTrue(row(options, 1).findViewById(R.id.tv_subject_tag).isSelected());
         assertFalse(row(options, 2).findViewById(R.id.tv_subject_tag).isSelected());

@@ -1,4 +1,4 @@
-package com.sylavik.wisdom;
+package com.sylavik.wisdom.mvp.study;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +17,8 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.sylavik.wisdom.AppTestCase;
+import com.sylavik.wisdom.R;
 import com.sylavik.wisdom.app.widget.AudioTextView;
 import com.sylavik.wisdom.mvp.home.ui.activity.CourseDetailActivity;
 import com.sylavik.wisdom.mvp.home.ui.activity.SubjectActivity;
@@ -73,10 +75,6 @@ public class StudyTest extends AppTestCase {
         // The platform's player is shadowed: every source plays one minute; keep the players made.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(player));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits until the list shows n rows and returns row i. */
@@ -168,7 +166,7 @@ public class StudyTest extends AppTestCase {
         click(book.findViewById(R.id.tv_title));
         PopupWindow chapters = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View chapter = row(chapters.getContentView().findViewById(R.id.rv_pop_single_list), 1, 0);
-        assertEquals("Unit 1 Hello!", ((TextView) chapter.findViewById(R.id.tv_chapter)).getText().toString());
+        assertEquals("Unit 1 Hello!", text(chapter, R.id.tv_chapter));
         click(chapter);
         assertFalse(chapters.isShowing());
     }
@@ -246,7 +244,7 @@ public class StudyTest extends AppTestCase {
     public void onlineReviewListsTheWordsAndStartsTheSelfTest() {
         ReviewActivity review = openFromCourse(R.id.ll_course_detail_review_online, ReviewActivity.class);
         View first = row(review, R.id.rv_review_list, 4, 0);
-        assertEquals("hello", ((TextView) first.findViewById(R.id.tv_review_english)).getText().toString());
+        assertEquals("hello", text(first, R.id.tv_review_english));
         click(first.findViewById(R.id.btn_review_audio));
         Button test = review.findViewById(R.id.btn_review_test);
         assertEquals(View.VISIBLE, test.getVisibility());
