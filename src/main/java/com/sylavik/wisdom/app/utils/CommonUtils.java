@@ -25,7 +25,6 @@ public class CommonUtils {
     private static final String USER_HEAD = "user_head";
     private static final String CURRENT_TIMETABLE = "current_timetable";
 
-    private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
     /** 6-12 位英文字母及数字的组合 */
     private static final Pattern PWD = Pattern.compile("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,12}$");
 
@@ -183,7 +182,7 @@ public class CommonUtils {
             ToastUtils.showShortToast("请输入手机号");
             return false;
         }
-        if (!PHONE.matcher(phone).matches()) {
+        if (!StringUtil.checkPhone(phone)) {
             ToastUtils.showShortToast("请输入正确的手机号");
             return false;
         }
