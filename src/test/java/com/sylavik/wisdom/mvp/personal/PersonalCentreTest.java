@@ -1,15 +1,19 @@
 package com.sylavik.wisdom.mvp.personal;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.sylavik.wisdom.R;
 import com.sylavik.wisdom.app.utils.CommonUtils;
@@ -25,6 +29,7 @@ import com.sylavik.wisdom.mvp.personal.ui.activity.UserInfoActivity;
 import com.sylavik.wisdom.mvp.study.ui.activity.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +41,7 @@ import java.util.ArrayList;
 import wisdom.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,14 +95,26 @@ public class PersonalCentreTest extends PersonalTestCase {
     }
 
     @Test
-    public void pickedPhotoIsUploadedAndSavedAsTheAvatar() {
+    public void headPhotoOpensThePickerAndThePickedPhotoBecomesTheAvatar() {
         logIn();
-        UserInfoActivity info = open(UserInfoActivity.class);
+        UserInfoActivity info = openRow(R.id.ll_user_info, UserInfoActivity.class);
         waitUntil(() -> text(info, R.id.tv_user_name).equals("张小明"));
-        // No code starts the photo picker: its result (request 1) is delivered as the picker would.
+        click(info.findViewById(R.id.iv_head_icon));
+        // The picker waits for storage to be readable: the platform is asked first.
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(info).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(info).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        info.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(BGAPhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(1, picker.requestCode);
+        assertNotNull(info.getPackageManager().resolveActivity(picker.intent, 0));
+
+        // The host's part: the picker answers with the chosen photo.
         ArrayList<String> picked = new ArrayList<>();
         picked.add(new File("stubs/server/resources/files/course.png").getAbsolutePath());
-        shadowOf(info).callOnActivityResult(1, Activity.RESULT_OK,
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("EXTRA_SELECTED_IMAGES", picked));
         ShadowLooper.idleMainLooper();
         Dialog loading = ShadowDialog.getLatestDialog(); // shown while the photo uploads

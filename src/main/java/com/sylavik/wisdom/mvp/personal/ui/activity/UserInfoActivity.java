@@ -1,5 +1,6 @@
 package com.sylavik.wisdom.mvp.personal.ui.activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -40,6 +41,9 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import tsou.cn.lib_primissions.HxgPermissionHelper;
+import tsou.cn.lib_primissions.HxgPermissionSuccess;
 
 public class UserInfoActivity extends BasicActivity<UserInfoPresenter> implements UserInfoContract.View {
     private static final int REQUEST_CODE_PHOTO_PREVIEW = 2;
@@ -198,6 +202,10 @@ public class UserInfoActivity extends BasicActivity<UserInfoPresenter> implement
             case R.id.iv_back:
                 backClick();
                 break;
+            case R.id.iv_head_icon:
+                HxgPermissionHelper.with(this).requestCode(REQUEST_CODE_PERMISSION_PHOTO_PICKER)
+                        .requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE).request();
+                break;
             case R.id.tv_user_sex:
                 mPvOptions.show();
                 break;
@@ -212,6 +220,21 @@ public class UserInfoActivity extends BasicActivity<UserInfoPresenter> implement
                 break;
 
         }
+    }
+
+    /**
+     * The picker lists the photos on external storage, so it opens once that may be read. One
+     * photo, no camera.
+     */
+    @HxgPermissionSuccess(requestCode = REQUEST_CODE_PERMISSION_PHOTO_PICKER)
+    private void choosePhoto() {
+        startActivityForResult(BGAPhotoPickerActivity.newIntent(this, null, 1, null, false), REQUEST_CODE_CHOOSE_PHOTO);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        HxgPermissionHelper.requestPermissionsResult(this, requestCode, permissions);
     }
 
     @Override
