@@ -1,5 +1,6 @@
 package com.sylavik.wisdom.mvp.home;
 
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +37,8 @@ public class HomeTest extends HomeTestCase {
 
     @Test
     public void homeShowsBannerSixBlocksAndTheFirstTenCourses() {
-        MainActivity main = openHome();
+        MainActivity main = open(MainActivity.class); // as a guest: the banner's event opens for anyone
+        waitUntil(() -> !courses(main).isEmpty());
         List<String> courses = courses(main);
         assertEquals(10, courses.size());
         assertEquals("剑桥英语二阶（周六班）", courses.get(0));
@@ -53,7 +55,12 @@ public class HomeTest extends HomeTestCase {
             View page = banner.getChildAt(i);
             if (page.getLeft() == banner.getScrollX()) click(page);
         }
-        assertEquals(1, ((Event) nextStarted(EventDetailActivity.class).getParcelableExtra("event")).getId());
+        Intent event = nextStarted(EventDetailActivity.class);
+        assertEquals(1, ((Event) event.getParcelableExtra("event")).getId());
+        EventDetailActivity detail = open(EventDetailActivity.class, event);
+        waitUntil(() -> text(detail, R.id.tv_event_name).length() > 0);
+        assertEquals("亲子英语故事会", text(detail, R.id.tv_event_name));
+        assertEquals("立即报名", text(detail, R.id.btn_bottom_button));
     }
 
     @Test

@@ -36,9 +36,9 @@ public interface EventDetailContract {
 
     interface Model extends IModel {
         /**
-         * Both arguments are int, so swapping id and studentId still compiles.
+         * id is the event's int id; studentId is the current ID as a string (empty for a guest).
          */
-        Observable<BaseResponse<EventDetailBean>> getEventDetail(int id, int studentId);
+        Observable<BaseResponse<EventDetailBean>> getEventDetail(int id, String studentId);
 
         Observable<BaseResponse<EventApplyTimeBean>> getEventApplyTime(Map<String, Object> map);
 

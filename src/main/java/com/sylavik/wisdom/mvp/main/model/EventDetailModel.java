@@ -46,7 +46,7 @@ public class EventDetailModel extends BaseModel<ServiceManager, CacheManager> im
     }
 
     @Override
-    public Observable<BaseResponse<EventDetailBean>> getEventDetail(int id, int studentId) {
+    public Observable<BaseResponse<EventDetailBean>> getEventDetail(int id, String studentId) {
         // Argument order matters here: id goes first and studentId second, matching the service
         // method.
         return mServiceManager.getHomeService().getInstationDetail(id, studentId);

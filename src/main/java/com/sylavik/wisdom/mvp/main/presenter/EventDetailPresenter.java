@@ -62,10 +62,10 @@ public class EventDetailPresenter extends BasePresenter<EventDetailContract.Mode
     }
 
     public void fetchEventDetail(int id) {
-        // The current ID is parsed to an int here but sent as a string in the other two requests,
-        // and parseInt throws if it is not numeric. RetryWithDelay(2, 2) allows up to two retries,
-        // two seconds apart, before the error handler sees the failure.
-        mModel.getEventDetail(id, Integer.parseInt(CommonUtils.getCurrentID()))
+        // The current ID is sent as the string it is (empty for a guest), as in the other two
+        // requests. RetryWithDelay(2, 2) allows up to two retries, two seconds apart, before the
+        // error handler sees the failure.
+        mModel.getEventDetail(id, CommonUtils.getCurrentID())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
                 .compose(RxUtils.applySchedulers(mRootView))

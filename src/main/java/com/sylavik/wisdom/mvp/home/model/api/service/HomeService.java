@@ -231,7 +231,7 @@ public interface HomeService {
      */
     @FormUrlEncoded
     @POST("/wsd/app/index/active/getDetail")
-    Observable<BaseResponse<EventDetailBean>> getInstationDetail(@Field("id") int id,@Field("studentId") int studentId);
+    Observable<BaseResponse<EventDetailBean>> getInstationDetail(@Field("id") int id,@Field("studentId") String studentId);
 
     /**
      * Same FieldMap null rules as the other map-based calls.
