@@ -50,6 +50,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment {
         mRootView = initView();
         mUnbinder = ButterKnife.bind(this, mRootView);
         // presenters reach their view's bound widgets from their constructors
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+            mPresenter = null;
+        }
         ComponentInject();
         initData();
         return mRootView;
