@@ -72,6 +72,7 @@ public class AudioPlay implements MediaPlayer.OnPreparedListener, MediaPlayer.On
             mPlayer.prepareAsync();
         } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
+            release();
         }
     }
 
