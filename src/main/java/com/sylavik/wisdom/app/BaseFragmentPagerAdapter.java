@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Pages of fragments whose list can change: notifyDataSetChanged rebuilds every page.
+ * Pages of fragments whose list can change: notifyDataSetChanged rebuilds pages whose fragments left the list.
  */
 public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -30,6 +30,7 @@ public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        int index = mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 }
