@@ -19,9 +19,12 @@ public class FileUtils {
     public static String saveBitmap(Bitmap bitmap, String name) {
         File file = new File(Utils.getContext().getCacheDir(), name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("Bitmap compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file.getAbsolutePath();
     }
