@@ -164,6 +164,8 @@ public class RenewDetail implements Parcelable{
         dest.writeInt(this.id);
         dest.writeString(this.enrollEndtime);
         dest.writeString(stageName);
+        dest.writeLong(this.secondBeg);
+        dest.writeLong(this.secondEnd);
     }
 
     public RenewDetail() {
@@ -180,6 +182,8 @@ public class RenewDetail implements Parcelable{
         this.id = in.readInt();
         this.enrollEndtime = in.readString();
         stageName = in.readString();
+        this.secondBeg = in.readLong();
+        this.secondEnd = in.readLong();
     }
 
     /**
