@@ -38,7 +38,7 @@ public class Subject implements Serializable{
     /**
      * Pairs an option's shown text with a tag.
      */
-    public static class Option {
+    public static class Option implements Serializable {
 
         private String text;
 
