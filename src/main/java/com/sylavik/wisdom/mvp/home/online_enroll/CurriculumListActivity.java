@@ -126,13 +126,11 @@ public class CurriculumListActivity extends RxAppCompatActivity implements BaseV
         Observable<BaseResponse<List<Curriculum>>> curriculumList;
 
         // a refresh always starts again from the first page
-        if (refresh) {
-            mLastIndex = 1;
-        }
+        final int page = refresh ? 1 : mLastIndex;
 
         Map<String, Object> map = new HashMap<>();
         // Fixed page size of 10. For example, after pages 1 and 2 load, mLastIndex is 3.
-        map.put("page", mLastIndex);
+        map.put("page", page);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
 
@@ -182,11 +180,15 @@ public class CurriculumListActivity extends RxAppCompatActivity implements BaseV
 
                     @Override
                     public void onNext(List<Curriculum> curriculum) {
-                        // A null or empty page leaves the shown items and the page index
-                        // untouched. This is true even on refresh, so old items stay visible.
+                        // A null or empty page does not advance the page index. On refresh it
+                        // empties the list; on load-more the current items remain.
                         if (curriculum != null && curriculum.size() > 0) {
-                            mLastIndex ++;
+                            mLastIndex = page + 1;
                             updateUI(curriculum, refresh);
+                        } else if (refresh) {
+                            mLastIndex = 1;
+                            mCurriculumList.clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 });
