@@ -56,8 +56,9 @@ public class GradingTestActivity extends RxAppCompatActivity implements BaseView
     private List<Curriculum> mCurriculumList = new ArrayList<>();
     private CurriculumListAdapter mAdapter;
     /**
-     * Next page to request, 1-based. It goes back to 1 on refresh and advances only when a
-     * non-empty page arrives. After the first page it is 2, so load-more asks for page 2.
+     * Next page to request, 1-based. It goes back to 1 when a refresh's answer arrives and advances
+     * only when a non-empty page arrives. After the first page it is 2, so load-more asks for
+     * page 2.
      */
     private int mLastIndex = 1;
 
@@ -108,11 +109,8 @@ public class GradingTestActivity extends RxAppCompatActivity implements BaseView
      */
     private void fetchDate(boolean refresh, boolean isPull, int type) {
         // A refresh always starts again from the first page
-        if (refresh) {
-            mLastIndex = 1;
-        }
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", refresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
 
@@ -162,11 +160,16 @@ public class GradingTestActivity extends RxAppCompatActivity implements BaseView
 
                     @Override
                     public void onNext(List<Curriculum> curricula) {
-                        // An empty or null page changes nothing. The page number is not advanced
-                        // and, even on refresh, the current items remain.
+                        // An empty or null page does not advance the page number. On refresh it
+                        // empties the list; on load-more the current items remain.
                         if (curricula != null && curricula.size() > 0) {
+                            if (refresh) mLastIndex = 1;
                             mLastIndex++;
                             updateUI(curricula, refresh);
+                        } else if (refresh) {
+                            mCurriculumList.clear();
+                            mLastIndex = 1;
+                            mAdapter.notifyDataSetChanged();
                         }
 
                     }
