@@ -76,9 +76,11 @@ public class NewStudentOrderActivity extends RxAppCompatActivity implements View
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only server errors are shown; other failures end with no message.
+                        // Server errors show their own message; other failures show a generic one.
                         if (e instanceof ServerException) {
                             ToastUtils.showShortToast(((ServerException) e).getShowMessage());
+                        } else {
+                            ToastUtils.showShortToast("加载失败，请稍后重试");
                         }
                     }
 
@@ -112,12 +114,13 @@ public class NewStudentOrderActivity extends RxAppCompatActivity implements View
 
     public void  showTimeList(ArrayList<NewStudentTime> begTimeList){
 
-        mTimeListDialog = NewStudentBottomDialog.newInstance(begTimeList);
-        mTimeListDialog.show(getSupportFragmentManager());
+        NewStudentBottomDialog dialog = NewStudentBottomDialog.newInstance(begTimeList);
+        mTimeListDialog = dialog;
+        dialog.show(getSupportFragmentManager());
         // Picking a time opens the order form for that time and closes the dialog.
         mTimeListDialog.setOnTimeListClickListener(time ->{
             WriteOrderInfoActivity.start(this, time);
-            mTimeListDialog.dismiss();
+            dialog.dismiss();
         });
 
     }
@@ -155,6 +158,7 @@ public class NewStudentOrderActivity extends RxAppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hideLoading();
         // The dialog may never have been created if no time list arrived.
         if(mTimeListDialog!=null){
             mTimeListDialog.dismiss();
