@@ -264,11 +264,16 @@ public class PaymentRenewActivity extends RxAppCompatActivity implements BaseVie
 
                     }
 
-                    // A failed request only dismisses the spinner, through doAfterTerminate. The
-                    // user gets no message.
+                    // A failed request dismisses the spinner through doAfterTerminate and shows
+                    // the user a message.
                     @Override
                     public void onError(Throwable e) {
 
+                        if (e instanceof ServerException) {
+                            ToastUtils.showShortToast(((ServerException) e).getShowMessage());
+                        } else {
+                            ToastUtils.showShortToast("支付失败");
+                        }
                     }
 
                     @Override
