@@ -302,6 +302,7 @@ public class SubmitRenewActivity extends RxAppCompatActivity implements BaseView
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
     }
 
