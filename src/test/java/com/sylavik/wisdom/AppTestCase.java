@@ -74,6 +74,19 @@ public abstract class AppTestCase {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** Destroys and recreates the activity, as a rotation does, and returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : mControllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                ShadowLooper.idleMainLooper();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
     /** Opens the activity the app last started, with the intent it used. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T openStarted(Class<T> type) {

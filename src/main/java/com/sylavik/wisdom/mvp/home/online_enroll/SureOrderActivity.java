@@ -265,7 +265,11 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ServerException) {
+                            ToastUtils.showShortToast(((ServerException) e).getShowMessage());
+                        } else {
+                            ToastUtils.showShortToast("支付失败");
+                        }
                     }
 
                     @Override
@@ -331,7 +335,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                             @Override
                             public void success() {
                                 ToastUtils.showShortToast("支付成功");
-                                sActivity.finish();
+                                if (sActivity != null) sActivity.finish();
                                 sActivity = null;
                                 killMyself();
                             }
@@ -341,7 +345,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                                 ToastUtils.showShortToast("支付失败");
                                 //跳转到报名详情
                                 ApplyDetailActivity.start(SureOrderActivity.this,0,mOrderNumber);
-                                sActivity.finish();
+                                if (sActivity != null) sActivity.finish();
                                 sActivity = null;
                                 killMyself();
                             }
@@ -351,7 +355,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                                 ToastUtils.showShortToast("支付取消");
                                 //跳转到报名详情
                                 ApplyDetailActivity.start(SureOrderActivity.this,0,mOrderNumber);
-                                sActivity.finish();
+                                if (sActivity != null) sActivity.finish();
                                 sActivity = null;
                                 killMyself();
                             }
@@ -405,7 +409,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                             @Override
                             public void success() {
                                 ToastUtils.showShortToast("完成支付");
-                                sActivity.finish();
+                                if (sActivity != null) sActivity.finish();
                                 sActivity = null;
                                 killMyself();
                             }
@@ -415,7 +419,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                                 ToastUtils.showShortToast("支付失败");
                                 //跳转到报名详情
                                 ApplyDetailActivity.start(SureOrderActivity.this,0,mOrderNumber);
-                                sActivity.finish();
+                                if (sActivity != null) sActivity.finish();
                                 sActivity = null;
                                 killMyself();
                             }
@@ -425,7 +429,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                                 ToastUtils.showShortToast("支付取消");
                                 //跳转到报名详情
                                 ApplyDetailActivity.start(SureOrderActivity.this,0,mOrderNumber);
-                                sActivity.finish();
+                                if (sActivity != null) sActivity.finish();
                                 sActivity = null;
                                 killMyself();
                             }
@@ -534,7 +538,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
 
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    sActivity.finish();
+                                    if (sActivity != null) sActivity.finish();
                                     sActivity = null;
                                     killMyself();
                                 }
@@ -545,7 +549,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                                 BaseHelper.showDialog(SureOrderActivity.this, "提示", objContent.optString("ret_msg"), android.R.drawable.ic_dialog_alert, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        sActivity.finish();
+                                        if (sActivity != null) sActivity.finish();
                                         sActivity = null;
                                         killMyself();
                                     }
@@ -555,7 +559,7 @@ public class SureOrderActivity extends RxAppCompatActivity implements View.OnCli
                             BaseHelper.showDialog(SureOrderActivity.this, "提示", retMsg, android.R.drawable.ic_dialog_alert, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    sActivity.finish();
+                                    if (sActivity != null) sActivity.finish();
                                     sActivity = null;
                                     killMyself();
                                 }

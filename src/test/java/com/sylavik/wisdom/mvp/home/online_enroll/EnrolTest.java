@@ -246,6 +246,16 @@ public class EnrolTest extends AppTestCase {
     }
 
     @Test
+    public void newOrderPaidAfterARotationEndsWithTheOrderDetail() {
+        SureOrderActivity order = recreate(buyHolidayCourse());
+        click(order.findViewById(R.id.alipay_rela));
+        click(order.findViewById(R.id.payment));
+        waitForToast("支付取消");
+        nextStarted(ApplyDetailActivity.class);
+        assertTrue(order.isFinishing());
+    }
+
+    @Test
     public void gradingExamIsBoughtIntoANewOrder() {
         logIn();
         choose(openEnrolMenu(), 3);
