@@ -236,7 +236,10 @@ public class WriteOrderInfoActivity extends RxAppCompatActivity implements BaseV
 
                         @Override
                         public void onError(Throwable e) {
-
+                            UIUtils.showToast("错误");
+                            if (e instanceof ServerException) {
+                                ToastUtils.showShortToast(((ServerException) e).getShowMessage());
+                            }
                         }
 
                         @Override
