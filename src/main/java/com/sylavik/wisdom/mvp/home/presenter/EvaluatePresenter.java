@@ -65,12 +65,11 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.Model, Eva
     }
 
     public void fetchEvaluates(final boolean isRefresh, final int state, final int classId, final boolean isSelect) {
-        if(isRefresh) mLastIndex = 1;
         Map<String, Object> map = new HashMap<>();
         // A classId of 0 leaves the class filter out of the request.
         if (classId != 0)
             map.put("classId", classId);
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
         map.put("type", state);
@@ -97,14 +96,17 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.Model, Eva
                     public void onNext(EvaluateBean evaluates) {
                         // The list is cleared only once new data arrives, so a failed refresh
                         // keeps the old list. After pages 1 and 2 (20 items), a refresh leaves 10.
-                        if(isRefresh) mEvaluates.clear();
+                        if(isRefresh) {
+                            mEvaluates.clear();
+                            mLastIndex = 1;
+                        }
                         mLastIndex++;
                         mEvaluates.addAll(evaluates.getEvaluateList());
                         mRootView.updateEvaluates(mEvaluates);
 
                         // Only an unselected type-1 load posts the first class, tagged
                         // "update_title".
-                        if (!isSelect && state == 1) {
+                        if (!isSelect && state == 1 && !evaluates.getClassList().isEmpty()) {
                             EventBus.getDefault().post(evaluates.getClassList().get(0), "update_title");
                         }
                     }
