@@ -70,10 +70,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * 获取首页数据
      */
     public void fetchHomeData(boolean isPull){
-        // A pull resets paging so that the next fetchCourse after this call asks for page 2.
-        if(isPull)
-            mLastIndex = 1;
-
         Map<String,Object> map = new HashMap<>();
         // The home request always asks for page 1 of courses, whatever mLastIndex holds.
         map.put("page",1);
@@ -117,14 +113,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                 mCourses.clear();
                                 mCourses.addAll(data);
                                 mRootView.updateCourse(mCourses);
+                                // The home request shows page 1, so the next page to load is 2.
+                                mLastIndex = 2;
                             }
                         }
                     }
                 });
-
-        // The page counter advances as soon as the request is started, before any response or
-        // failure arrives.
-        mLastIndex++;
     }
 
     public void fetchCourse(boolean isRefresh){
@@ -153,9 +147,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         // The page counter advances on every response, including an empty page.
                         mLastIndex ++;
                         if (isRefresh) mCourses.clear();
-                        // On refresh, an empty page clears mCourses but does not call
+                        // On refresh, an empty page clears mCourses and still calls
                         // addMoreCourse.
-                        if (courses.size() > 0) {
+                        if (isRefresh || courses.size() > 0) {
                             mCourses.addAll(courses);
                             mRootView.addMoreCourse(mCourses);
                         }
