@@ -105,6 +105,7 @@ public class MyUnionpayCardPresenter extends BasePresenter<MyUnionpayCardContrac
     }
 
     public void deleteBindCard(String bindCardId, int position) {
+        final BankCard card = mBankCards.get(position);
         mModel
                 .deleteBindCard(bindCardId)
                 .retryWhen(new RetryWithDelay(2, 2))
@@ -122,9 +123,9 @@ public class MyUnionpayCardPresenter extends BasePresenter<MyUnionpayCardContrac
                 .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        // position indexes mBankCards. The card is removed only after the server
-                        // replies, and the index must still be in range then, or remove throws.
-                        mBankCards.remove(position);
+                        // position indexed mBankCards when the delete was requested. The card is
+                        // removed only after the server replies, so it is removed by reference.
+                        mBankCards.remove(card);
                         mAdapter.notifyDataSetChanged();
                     }
                 });
