@@ -2,6 +2,7 @@ package com.sylavik.wisdom.mvp.home;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -67,6 +68,16 @@ public class ScoreTest extends AppTestCase {
         click(row(classes, 0));
         assertFalse(pop.isShowing());
         assertEquals("新概念英语一阶（周三班）", current.getText().toString());
+    }
+
+    @Test
+    public void swipingToTheEvaluationsPointsTheHistoryLinkAtThem() {
+        logIn();
+        QueryActivity query = open(QueryActivity.class);
+        ((ViewPager) query.findViewById(R.id.vp_query)).setCurrentItem(1);
+        assertEquals("历史评价", text(query, R.id.tv_query_history));
+        click(query.findViewById(R.id.tv_query_history));
+        openStarted(EvaluateHistoryActivity.class);
     }
 
     @Test

@@ -116,8 +116,8 @@ public class QueryActivity extends BasicActivity<MainPresenter> implements MainC
             public void onTabReselect(int position) {
             }
         });
-        // Keeps the tab strip in step with swipes. Swiping changes only the highlighted tab; the
-        // history text and listener change only through onTabSelect.
+        // Keeps the tab strip in step with swipes. Swiping also points the history text and
+        // listener at the selected page through onPageSelected.
         mVpQuery.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -128,7 +128,16 @@ public class QueryActivity extends BasicActivity<MainPresenter> implements MainC
 
             @Override
             public void onPageSelected(int position) {
-
+                switch (position) {
+                    case 0:
+                        mTvQueryHistory.setText("历史成绩");
+                        mTvQueryHistory.setOnClickListener(v -> ScoreHistoryActivity.start(QueryActivity.this));
+                        break;
+                    case 1:
+                        mTvQueryHistory.setText("历史评价");
+                        mTvQueryHistory.setOnClickListener(v -> EvaluateHistoryActivity.start(QueryActivity.this));
+                        break;
+                }
             }
 
             @Override
