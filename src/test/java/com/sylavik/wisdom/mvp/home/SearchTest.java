@@ -58,8 +58,8 @@ public class SearchTest extends HomeTestCase {
         TextView target = search.findViewById(R.id.tv_search_target);
         assertEquals("讲义", target.getText().toString());
         click(search.findViewById(R.id.ll_search_switch));
-        click(search.findViewById(R.id.ll_search_switch));
         PopupWindow bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(bubble.isShowing());
         click(bubble.getContentView().findViewById(R.id.ll_search_popup_course));
         assertEquals("课程", target.getText().toString());
         search(search, " 剑桥 ");

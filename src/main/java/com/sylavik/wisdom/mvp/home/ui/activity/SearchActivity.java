@@ -69,10 +69,10 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     private String mType = "0";
     public PopupWindow mPopupWindow;
     /**
-     * Toggled only by taps on ll_search_switch. It decides whether the next tap dismisses or shows
-     * the bubble popup.
+     * Toggled by taps on ll_search_switch and cleared when an option closes the popup. It decides
+     * whether the next tap dismisses or shows the bubble popup.
      */
-    public boolean mShowing = true;
+    public boolean mShowing = false;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -148,12 +148,14 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
             mTvSearchTarget.setText("课程");
             mType = "1";
             mPopupWindow.dismiss();
+            mShowing = false;
         });
         AutoLinearLayout handout = (AutoLinearLayout) bubbleLayout.findViewById(R.id.ll_search_popup_handout);
         handout.setOnClickListener(v -> {
             mTvSearchTarget.setText("讲义");
             mType = "0";
             mPopupWindow.dismiss();
+            mShowing = false;
         });
         // The click lambdas read mPopupWindow at click time, so assigning it after they are
         // created is enough.
