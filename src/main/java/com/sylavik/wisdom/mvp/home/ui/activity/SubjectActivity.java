@@ -252,11 +252,21 @@ public class SubjectActivity extends BasicActivity<SubjectPresenter> implements 
     protected void onPause() {
         super.onPause();
         if (mPlay != null) {
-            mPlay.stop();
+            mPlay.pause();
+            mBtnPause.setVisibility(View.GONE);
+            mBtnPlay.setVisibility(View.VISIBLE);
         }
         // Posts "stop" on the default EventBus so any subscriber can halt its own playback too.
         EventBus.getDefault().post("stop");
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPlay != null) {
+            mPlay.stop();
+        }
     }
 
     /**
