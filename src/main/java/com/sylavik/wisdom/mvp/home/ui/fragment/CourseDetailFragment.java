@@ -230,11 +230,14 @@ public class CourseDetailFragment extends BasicFragment<CourseDetailPresenter> i
         // isReview 0 shows an empty red dot on mVDotContainer. Any other value hides a dot made
         // earlier, if there is one.
         if (isReview == 0) {
-            mBadge = new QBadgeView(mActivity);
-            mBadge.bindTarget(mVDotContainer)
-                    .setBadgeGravity(Gravity.END | Gravity.TOP)
-                    .setBadgeText("")
-                    .setBadgeBackgroundColor(Color.parseColor("#E96963"));
+            if (mBadge == null) {
+                mBadge = new QBadgeView(mActivity);
+                mBadge.bindTarget(mVDotContainer)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
+                        .setBadgeText("")
+                        .setBadgeBackgroundColor(Color.parseColor("#E96963"));
+            }
+            mBadge.setVisibility(View.VISIBLE);
         } else {
             if (mBadge != null) {
                 mBadge.setVisibility(View.GONE);
