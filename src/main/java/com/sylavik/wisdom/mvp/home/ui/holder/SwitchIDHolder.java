@@ -55,6 +55,7 @@ public class SwitchIDHolder extends BaseHolder<StudentListItem> {
 
     // The last row always hides the current marker, even if its data matched above.
     if (position == mItemCount - 1) {
+      Glide.clear(mCivSwitchUserHead);
       mCivSwitchUserHead.setImageResource(R.drawable.g21);
       mTvSwitchUserName.setText("绑定新的ID");
       mTvSwitchUserIdNum.setVisibility(View.GONE);
