@@ -121,7 +121,7 @@ public class HomeBlockViewProvider extends ItemViewProvider<HomeBlock, HomeBlock
                         if (bind) {
                             TestListActivity.start(context);
                         } else {
-                            ToBindActivity.start(context, "成绩查询");
+                            ToBindActivity.start(context, "在线考试");
                         }
                     }
                     break;
