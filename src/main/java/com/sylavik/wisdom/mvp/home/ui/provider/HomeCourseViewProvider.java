@@ -61,11 +61,13 @@ public class HomeCourseViewProvider extends ItemViewProvider<Course, HomeCourseV
         holder.mTvCourseTitle.setText(course.getClassName());
 
         String courseBegdate = course.getCourseBegdate();
-        // Without a begin date the time view is left unchanged. The end date is only formatted
+        // Without a begin date the time view is cleared. The end date is only formatted
         // when a begin date exists.
         if (!TextUtils.isEmpty(courseBegdate)) {
             holder.mTvCourseTime.setText(CommonUtils.fixDate(courseBegdate) + "-" +
                     CommonUtils.fixDate(course.getCourseEnddate()));
+        } else {
+            holder.mTvCourseTime.setText("");
         }
 
         // "199.00" shows as "¥199"; "199.50" keeps its decimals as "¥199.50".
