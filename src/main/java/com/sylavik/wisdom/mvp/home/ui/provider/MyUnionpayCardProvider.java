@@ -82,9 +82,9 @@ public class MyUnionpayCardProvider extends ItemViewProvider<BankCard, MyUnionpa
                 // Read at long-press time so it reflects moves since binding. It is NO_POSITION
                 // (-1) if the row was already removed.
                 mRootView.deleteBindCard(String.valueOf(mBankCards.getBindCardId()), holder.getAdapterPosition());
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // fires the click listener above.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // fire the click listener above.
+                return true;
             }
         });
 
