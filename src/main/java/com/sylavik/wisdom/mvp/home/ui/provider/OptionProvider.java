@@ -48,6 +48,7 @@ public class OptionProvider extends ItemViewProvider<OptionItem, OptionProvider.
             holder.mTvSubjectTag.setEnabled(false);
         } else {
             holder.mTvSubjectTag.setSelected(false);
+            holder.mTvSubjectTag.setEnabled(true);
         }
         holder.mTvSubjectTag.setText(optionItem.getOption());
         holder.mTvSubjectOptionText.setText(optionItem.getDescription());
