@@ -85,7 +85,7 @@ public class StudyCourseProvider extends ItemViewProvider<StudyCourse, StudyCour
         spanBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#afafaf")), i, studiedString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.mTvStudiedCourseCount.setText(spanBuilder);
 
-        // With a null or empty URL no load is issued and the image view is left as it is.
+        // With a null or empty URL no load is issued and the image view shows the placeholder.
         if (studyCourse.getHeadUrl() != null && !TextUtils.isEmpty(studyCourse.getHeadUrl())) {
             mImageLoader.loadImage(context, GlideImageConfig
                     .builder()
@@ -93,6 +93,8 @@ public class StudyCourseProvider extends ItemViewProvider<StudyCourse, StudyCour
                     .url(studyCourse.getHeadUrl())
                     .imageView(holder.mStiStudyCoursePic)
                     .build());
+        } else {
+            holder.mStiStudyCoursePic.setImageResource(R.drawable.place_holder);
         }
         // Finished mode fills the bar to its max. Both branches set every state-dependent view
         // because holders are recycled.
