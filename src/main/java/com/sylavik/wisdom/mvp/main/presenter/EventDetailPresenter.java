@@ -73,7 +73,11 @@ public class EventDetailPresenter extends BasePresenter<EventDetailContract.Mode
                     @Override
                     public void onNext(EventDetailBean eventDetailBean) {
                         // Only the first entry of the detail list is shown.
-                        EventDetailItem eventDetailItem = eventDetailBean.getGetDetail().get(0);
+                        EventDetailItem eventDetailItem = null;
+                        if (eventDetailBean != null && eventDetailBean.getGetDetail() != null
+                                && !eventDetailBean.getGetDetail().isEmpty()) {
+                            eventDetailItem = eventDetailBean.getGetDetail().get(0);
+                        }
                         // A missing or empty grade list reaches the view as null, so the view only
                         // has to check one "no grades" case.
                         List<EventDetailBean.GradeListBean> list = null;
