@@ -92,6 +92,9 @@ public class EventTest extends AppTestCase {
 
         RecyclerView events = list(open(InstationActivity.class));
         assertEquals("待审核", text(events, 0, R.id.btn_to_pay));
+        EventDetailActivity again = detail(0);
+        assertEquals("此活动您已报名", text(again, R.id.btn_bottom_button));
+        assertFalse(again.findViewById(R.id.btn_bottom_button).isEnabled());
     }
 
     @Test

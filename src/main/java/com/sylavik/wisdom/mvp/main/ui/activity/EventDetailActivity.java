@@ -238,9 +238,9 @@ public class EventDetailActivity extends BasicActivity<EventDetailPresenter>
             checkApply(mIsFull, true);
         }
 
-        // This runs after checkApply, so its button state replaces the one checkApply set. Inside
-        // the window the button is enabled regardless of quota or sign-up. The bounds are compared
-        // with System.currentTimeMillis, so they must be epoch milliseconds.
+        // This runs after checkApply, so outside the window its button state replaces the one
+        // checkApply set. Inside the window a button that checkApply disabled stays disabled. The
+        // bounds are compared with System.currentTimeMillis, so they must be epoch milliseconds.
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis < detailBean.getSecondBeg()) {
             mBtnBottomButton.setBackgroundColor(UiUtils.getColor(R.color.gray));
@@ -250,7 +250,7 @@ public class EventDetailActivity extends BasicActivity<EventDetailPresenter>
             mBtnBottomButton.setBackgroundColor(UiUtils.getColor(R.color.gray));
             mBtnBottomButton.setEnabled(false);
             mBtnBottomButton.setText("已结束");
-        } else {
+        } else if (mBtnBottomButton.isEnabled()) {
             mBtnBottomButton.setBackgroundColor(UiUtils.getColor(R.color.colorPrimaryDark));
             mBtnBottomButton.setEnabled(true);
             mBtnBottomButton.setText("立即报名");
