@@ -1,6 +1,7 @@
 package com.sylavik.wisdom;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -21,12 +22,16 @@ import com.sylavik.wisdom.mvp.personal.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +92,23 @@ public class StartTest extends AppTestCase {
 
         click(bar.getChildAt(0));
         assertShown(main, main.mHomeFragment);
+    }
+
+    @Test
+    public void deniedPermissionsAreAskedForOnceMoreThenLeftAlone() {
+        MainActivity main = open(MainActivity.class);
+        ShadowActivity.PermissionsRequest first = shadowOf(main).getLastRequestedPermission();
+        deny(main, first);
+        ShadowActivity.PermissionsRequest second = shadowOf(main).getLastRequestedPermission();
+        assertNotSame(first, second);
+        deny(main, second);
+        assertSame(second, shadowOf(main).getLastRequestedPermission());
+    }
+
+    private static void deny(MainActivity main, ShadowActivity.PermissionsRequest request) {
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     @Test

@@ -79,6 +79,7 @@ public class MainActivity extends BasicActivity<MainPresenter> implements MainCo
 
     public RxPermissions mRxPermissions;
     private static final int REQUESE_CODE = 102;
+    private boolean mPermissionRetried;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -313,6 +314,7 @@ public class MainActivity extends BasicActivity<MainPresenter> implements MainCo
         super.onStart();
         // This runs on every onStart, so the permissions are requested each time the activity
         // becomes visible again.
+        mPermissionRetried = false;
         HxgPermissionHelper.with(this).requestCode(REQUESE_CODE).
                 requestPermission(
                         Manifest.permission.READ_PHONE_STATE,
@@ -336,11 +338,15 @@ public class MainActivity extends BasicActivity<MainPresenter> implements MainCo
     }
 
     /**
-     * On denial the same set is requested again with the same code, so a further denial calls this
-     * method again.
+     * On denial the same set is requested again once with the same code; a further denial is not
+     * requested again until the next onStart.
      */
     @HxgPermissionFail(requestCode = REQUESE_CODE)
     private void fail() {
+        if (mPermissionRetried) {
+            return;
+        }
+        mPermissionRetried = true;
         HxgPermissionHelper.with(this).requestCode(REQUESE_CODE).
                 requestPermission(
                         Manifest.permission.READ_PHONE_STATE,
