@@ -95,6 +95,7 @@ public class MessageDetailActivity extends BasicActivity<MessageDetailPresenter>
 	protected void initData() {
 		// Neither initMessage nor initList runs unless both checks pass, so the list is never
 		// configured for redirected users.
+		mType = getIntent().getIntExtra(MESSAGE_TYPE, -1);
 		boolean bindId = CommonUtils.isBindId();
 		boolean isLogin = CommonUtils.getUserIsLogin();
 		if (isLogin) {
