@@ -67,11 +67,9 @@ public class FocusPresenter extends BasePresenter<FocusContract.Model, FocusCont
     }
 
     public void fetchFocus(boolean isRefresh) {
-        if (isRefresh) {
-            mLastIndex = 1;
-        }
+        int page = isRefresh ? 1 : mLastIndex;
         Map<String, String> map = new HashMap<>();
-        map.put("page", String.valueOf(mLastIndex));
+        map.put("page", String.valueOf(page));
         map.put("pageSize", String.valueOf(10));
         map.put("studentid", CommonUtils.getCurrentID());
 
@@ -106,7 +104,7 @@ public class FocusPresenter extends BasePresenter<FocusContract.Model, FocusCont
                             // refresh leaves the old items in place.
                             mFocuses.clear();
                         }
-                        ++mLastIndex;
+                        mLastIndex = page + 1;
                         mFocuses.addAll(focus.getFollow());
                         mRootView.updateFocus(mFocuses);
                     }
