@@ -79,7 +79,7 @@ public class RegisterPresenter
             map.put("clientType", "10");
             map.put("sendPoint", "");
             map.put("regType", "0");
-            mModel.sendCode(map)
+            mModel.sendCode(map).subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(2, 2))
                     .compose(RxHelper.handleResult())
                     .doOnSubscribe(() -> {
