@@ -148,7 +148,6 @@ public class OrdersTest extends AppTestCase {
         fill(bind, "张伟", "110101198001010010", "13800000001", "6228480100000022");
         click(bind.findViewById(R.id.btn_band));
         waitUntil(() -> text(bind, R.id.tv_bank_name).equals("中国农业银行\t储蓄卡"));
-        click(bind.findViewById(R.id.btn_band));
         waitForToast("绑定馈成功");
         assertTrue(bind.isFinishing());
         assertEquals(225, shadowOf(bind).getResultCode());

@@ -61,6 +61,10 @@ public class BindBankActivity extends BasicActivity<BindBankPresenter> implement
      */
     private String bank;
     private String cardType;
+    /**
+     * Set when the bind button had to start a lookup. updateUI then repeats the click once.
+     */
+    private boolean submitPending;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -116,6 +120,7 @@ public class BindBankActivity extends BasicActivity<BindBankPresenter> implement
                 tvBankName.setText("");
                 bank = "";
                 cardType = "";
+                submitPending = false;
                 // The same enabling check is repeated in all four watchers, so the button follows
                 // whichever field changed last. A change to the rule must be made in every
                 // watcher.
@@ -227,6 +232,12 @@ public class BindBankActivity extends BasicActivity<BindBankPresenter> implement
         } else if (cardType.equals("3")) {
             tvBankName.setText(result.getBankName() + "\t" + "信用卡");
         }
+        if (submitPending) {
+            submitPending = false;
+            if (btnBand.isEnabled() && !StringUtil.isBland(bank) && !StringUtil.isBland(cardType)) {
+                onClick(btnBand);
+            }
+        }
     }
 
     @Override
@@ -282,10 +293,12 @@ public class BindBankActivity extends BasicActivity<BindBankPresenter> implement
                     UIUtils.showToast("身份证格式不正确");
                     break;
                 }
-                // The lookup answer arrives through updateUI. The submit check below reads bank
-                // and cardType as they are at this moment.
-                if (StringUtil.isBland(tvBankName.getText().toString().trim())) {
+                // The lookup answer arrives through updateUI, which repeats this click once bank
+                // and cardType are known.
+                if (StringUtil.isBland(bank) || StringUtil.isBland(cardType)) {
+                    submitPending = true;
                     mPresenter.judgeBank(bank_id, "");
+                    break;
                 }
                 String phone = etPhone.getText().toString().trim();
                 // If the phone check fails, or bank or cardType is blank, the click does nothing
