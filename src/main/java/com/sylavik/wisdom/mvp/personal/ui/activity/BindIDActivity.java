@@ -118,10 +118,12 @@ public class BindIDActivity extends AppCompatActivity {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Only ServerException messages are shown. Other errors end the
-                                // request with no feedback.
+                                // ServerException messages are shown as is. Other errors show a
+                                // generic failure message.
                                 if (e instanceof ServerException) {
                                     ToastUtils.showShortToast(((ServerException) e).getShowMessage());
+                                } else {
+                                    ToastUtils.showShortToast("ID绑定失败，请稍后重试");
                                 }
                             }
 
