@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Entry screen. It sets up the speech, push, debugging and crash-report libraries, then after
@@ -28,10 +29,20 @@ import rx.Subscriber;
  */
 public class LaunchActivity extends AppCompatActivity {
 
+    private Subscription mTimerSubscription;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mTimerSubscription != null && !mTimerSubscription.isUnsubscribed()) {
+            mTimerSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -46,7 +57,7 @@ public class LaunchActivity extends AppCompatActivity {
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         // The timer emits once and then completes, so navigation is done in onCompleted and onNext
         // has nothing to do.
-        Observable.timer(3000, TimeUnit.MILLISECONDS)
+        mTimerSubscription = Observable.timer(3000, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new Subscriber<Long>() {
                     @Override
