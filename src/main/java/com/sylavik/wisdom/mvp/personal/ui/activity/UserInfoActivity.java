@@ -310,10 +310,10 @@ public class UserInfoActivity extends BasicActivity<UserInfoPresenter> implement
         mEtUserAge.setText(mAgeOriginal);
         mTvUserName.setText(userInfo.getUsername());
         mSexOriginal = userInfo.getSex();
-        mGrade = userInfo.getGrade();
+        mGrade = userInfo.getGrade() == null ? "" : userInfo.getGrade();
         mUserSchool = userInfo.getSchool();
         mTvUserSex.setText(mSexOriginal);
-        mTvUserGrade.setText(String.valueOf(userInfo.getGrade()));
+        mTvUserGrade.setText(mGrade);
         mEtUserSchool.setText(userInfo.getSchool());
         // A null or empty head URL becomes "", so Glide shows the placeholder.
         String headUrl = TextUtils.isEmpty(userInfo.getHeadurl()) ? "" : userInfo.getHeadurl();
