@@ -68,6 +68,7 @@ public class ApplyProvider extends ItemViewProvider<Order, ApplyProvider.ViewHol
             case 3://已取消
                 holder.mRlApplyNote.setVisibility(View.VISIBLE);
                 holder.mRlApplyDeadline.setVisibility(View.GONE);
+                holder.mTvApplyNote.setText(order.getOrderRemark());
                 holder.mTvIsPaid.setText("已取消");
                 break;
         }
@@ -78,10 +79,12 @@ public class ApplyProvider extends ItemViewProvider<Order, ApplyProvider.ViewHol
         holder.mTvApplyMoney.setText(String.format("￥%.2f", order.getCourseAmt()));
         String courseBegdate = order.getCourseBegdate();
         String courseEnddate = order.getCourseEnddate();
-        // fixDate is called only when both dates are non-empty; otherwise the duration text is not
-        // set here.
+        // fixDate is called only when both dates are non-empty; otherwise the duration text is
+        // cleared.
         if (!TextUtils.isEmpty(courseBegdate) && !TextUtils.isEmpty(courseEnddate)) {
             holder.mTvApplyDuration.setText(CommonUtils.fixDate(courseBegdate) + "-" + CommonUtils.fixDate(courseEnddate));
+        } else {
+            holder.mTvApplyDuration.setText("");
         }
         // %d needs an integral count; 12 shows as 12次课.
         holder.mTvApplyCount.setText(String.format("%d次课", order.getCourseSum()));
@@ -107,6 +110,8 @@ public class ApplyProvider extends ItemViewProvider<Order, ApplyProvider.ViewHol
                     .url(order.getHeadUrl())
                     .imageView(holder.mIvApplyPic)
                     .build());
+        else
+            holder.mIvApplyPic.setImageResource(R.drawable.place_holder);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
