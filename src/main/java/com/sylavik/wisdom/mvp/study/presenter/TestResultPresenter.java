@@ -180,6 +180,9 @@ public class TestResultPresenter extends BasePresenter<TestResultContract.Model,
                     @Override
                     public void onNext(List<OnlineTest> testResult) {
                         mRootView.hideLoading();
+                        if (testResult == null || testResult.isEmpty()) {
+                            return;
+                        }
                         OnlineTest result = testResult.get(0);
                         // The view is cast to TestResultActivity, so this only works while that
                         // activity is the root view.
