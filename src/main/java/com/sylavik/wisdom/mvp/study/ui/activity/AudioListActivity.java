@@ -450,6 +450,9 @@ public class AudioListActivity extends BasicActivity<AudioListPresenter> impleme
             audioPlayerIvPause.setImageResource(R.drawable.audio_pause_selector);
         } catch (IOException e) {
             e.printStackTrace();
+            nowPosition = -1;
+            tvTitle.setText("");
+            audioPlayerIvPause.setImageResource(R.drawable.audio_play_selector);
         }
     }
 }
