@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -236,7 +237,7 @@ public class StudyTest extends AppTestCase {
         click(row(handouts, R.id.rv_handouts_list, 2, 1));
         WebViewActivity web = openStarted(WebViewActivity.class);
         assertEquals("讲义", text(web, R.id.tv_title));
-        assertEquals("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + FILES + "u1-words.pdf",
+        assertEquals("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + Uri.encode(FILES + "u1-words.pdf"),
                 shadowOf((WebView) web.findViewById(R.id.wb_web)).getLastLoadedUrl());
     }
 

@@ -2,6 +2,7 @@ package com.sylavik.wisdom.mvp.study.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -157,7 +158,7 @@ public class HandoutsActivity extends BasicActivity<HandoutsPresenter> implement
                 // Opens the handout through the online document preview service
                 Intent intent = new Intent(HandoutsActivity.this, WebViewActivity.class)
                         .putExtra("textsize", true)
-                        .putExtra("contextURL", "http://ow365.cn/?i=YOUR_OW365_ID&furl="+data.getResourceUrl());
+                        .putExtra("contextURL", "http://ow365.cn/?i=YOUR_OW365_ID&furl="+Uri.encode(data.getResourceUrl()));
 
                 startActivity(intent);
 
