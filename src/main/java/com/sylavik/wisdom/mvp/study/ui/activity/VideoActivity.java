@@ -159,6 +159,7 @@ public class VideoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        JCVideoPlayerStandard.setJcUserAction(null);
         JCVideoPlayer.releaseAllVideos();
     }
 
