@@ -3,6 +3,7 @@ package com.sylavik.wisdom.mvp.study.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +126,7 @@ public class EBookFragment extends Fragment {
                     AudioTextView textView = new AudioTextView(getActivity(), edItem);
                     float textSize = mTvEbookSize.getTextSize();
                     textView.setText(text);
-                    textView.setTextSize(textSize);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     textView.setTextColor(UiUtils.getColor(R.color.black));
                     textView.setGravity(Gravity.LEFT);
                     textView.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +163,7 @@ public class EBookFragment extends Fragment {
                         textParam = new RelativeLayout.LayoutParams(width + 1, height);
                     }
                     Double yCoor = Double.valueOf(edItem.getYCoor());
-                    double topMargin = UiUtils.getScreenHeidth() * yCoor;
+                    double topMargin = rootHeight * yCoor;
                     Double xCoor = Double.valueOf(edItem.getXCoor());
                     int leftMargin = (int) (screenWidth * xCoor);
 
