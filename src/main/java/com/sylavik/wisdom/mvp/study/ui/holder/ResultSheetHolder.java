@@ -1,5 +1,6 @@
 package com.sylavik.wisdom.mvp.study.ui.holder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,12 @@ public class ResultSheetHolder extends BaseHolder<ResultSheetTag> {
     @BindView(R.id.tv_sheet_num)
     TextView mTvSheetNum;
 
+    private Drawable mDefaultBackground;
+
     public ResultSheetHolder(View itemView) {
         super(itemView);
         KnifeUtil.bindTarget(this, itemView);
+        mDefaultBackground = mTvSheetNum.getBackground();
     }
 
     @Override
@@ -37,7 +41,8 @@ public class ResultSheetHolder extends BaseHolder<ResultSheetTag> {
                 mTvSheetNum.setTextColor(UiUtils.getColor(R.color.white));
             }
         } else {
-            // An unanswered cell gets dark primary text and is deselected.
+            // An unanswered cell gets its layout background, dark primary text and is deselected.
+            mTvSheetNum.setBackground(mDefaultBackground);
             mTvSheetNum.setTextColor(UiUtils.getColor(R.color.colorPrimaryDark));
             mTvSheetNum.setSelected(false);
         }
