@@ -67,12 +67,9 @@ public class BroadcastPresenter extends BasePresenter<BroadcastContract.Model, B
     private List<RadioItem> mBroadcasts = new ArrayList<>();
 
     public void fetchBroadcasts(final boolean isRefresh) {
-        if (isRefresh) {
-            mLastIndex = 1;
-        }
         // Example: a refresh requests page 1 and leaves mLastIndex at 2, so the next load-more
         // asks for page 2.
-        mModel.getBroadcasts(mLastIndex)
+        mModel.getBroadcasts(isRefresh ? 1 : mLastIndex)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
@@ -97,8 +94,10 @@ public class BroadcastPresenter extends BasePresenter<BroadcastContract.Model, B
                     @Override
                     public void onNext(BroadcastBean broadcasts) {
                         // A refresh replaces the list contents, while a load-more appends to them.
-                        if (isRefresh)
+                        if (isRefresh) {
                             mBroadcasts.clear();
+                            mLastIndex = 1;
+                        }
                         mLastIndex++;
                         mBroadcasts.addAll(broadcasts.getGetRadioPageList());
                         mRootView.updateBroadcasts(mBroadcasts);

@@ -71,7 +71,8 @@ public class ClassRenewPresenter extends BasePresenter<ClassRenewContract.Model,
     }
 
     /**
-     * Next page to request. It is reset to 1 on refresh and advanced only when a page arrives.
+     * Next page to request. It is reset to 1 when a refresh's page arrives and advanced only when a
+     * page arrives.
      */
     private int mLastIndex = 1;
     /**
@@ -83,13 +84,10 @@ public class ClassRenewPresenter extends BasePresenter<ClassRenewContract.Model,
 
     public void fetchRenew(final boolean refresh, boolean isPull) {
 
-        if (refresh) {
-            mLastIndex = 1;
-        }
         Map<String, Object> map = new HashMap<>();
         // Example: after a refresh returns page 1, mLastIndex is 2, so a load-more requests page 2
         // with pageSize 10.
-        map.put("page", mLastIndex);
+        map.put("page", refresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
         mModel.getClassRenewList(map)
@@ -117,6 +115,7 @@ public class ClassRenewPresenter extends BasePresenter<ClassRenewContract.Model,
                 .subscribe(new ErrorHandleSubscriber<List<ClassRenew>>(mErrorHandler) {
                     @Override
                     public void onNext(List<ClassRenew> classRenews) {
+                        if (refresh) mLastIndex = 1;
                         mLastIndex++;
                         // A refresh replaces the list, a load-more appends to it, and the adapter
                         // is then told the whole data set changed.

@@ -66,10 +66,10 @@ public class ExcellentClassPresenter extends BasePresenter<ExcellentClassContrac
     }
 
     public void fetchVideos(final boolean isRefresh) {
-        if (isRefresh) mLastIndex = 1;
-        // Requests page mLastIndex with ten items per page. RetryWithDelay(2, 2) retries a failed
-        // request up to twice, two seconds apart, before the error handler sees it.
-        mModel.getVideos(mLastIndex, 10)
+        // Requests page mLastIndex (1 on a refresh) with ten items per page. RetryWithDelay(2, 2)
+        // retries a failed request up to twice, two seconds apart, before the error handler
+        // sees it.
+        mModel.getVideos(isRefresh ? 1 : mLastIndex, 10)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
@@ -91,7 +91,10 @@ public class ExcellentClassPresenter extends BasePresenter<ExcellentClassContrac
                     public void onNext(VideoBean videos) {
                         // The list is cleared only after a successful response, so a failed
                         // refresh keeps what was shown.
-                        if (isRefresh) mVideos.clear();
+                        if (isRefresh) {
+                            mVideos.clear();
+                            mLastIndex = 1;
+                        }
                         mLastIndex++;
                         mVideos.addAll(videos.getGetDoubleFirstVideo());
                         // The whole list is redrawn, since items may have been cleared as well as

@@ -43,7 +43,7 @@ public class InstationListPresenter extends BasePresenter<InstationListContract.
      */
     private List<Event> mEvents = new ArrayList<>();
     /**
-     * The next page to request. It starts at 1 and is reset by a refresh.
+     * The next page to request. It starts at 1 and is reset when a refresh's page arrives.
      */
     private int mLastIndex = 1;
 
@@ -72,10 +72,8 @@ public class InstationListPresenter extends BasePresenter<InstationListContract.
      * 分页获取站内消息，isRefresh 为 true 时从第一页重新加载
      */
     public void fetchInstationEvents(boolean isRefresh) {
-        if (isRefresh)
-            mLastIndex = 1;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         // The current ID is sent as is, including "0", unlike the mapping to an empty string in
         // HomePresenter.
@@ -108,8 +106,10 @@ public class InstationListPresenter extends BasePresenter<InstationListContract.
                     public void onNext(EventBean instation) {
                         // The list is cleared only once a response arrives, so old messages stay
                         // visible during a refresh and after a failed one.
-                        if (isRefresh)
+                        if (isRefresh) {
                             mEvents.clear();
+                            mLastIndex = 1;
+                        }
                         // The page advances only on success, so a failed load-more requests the
                         // same page again next time.
                         mLastIndex ++;

@@ -43,8 +43,8 @@ public class RecommendedPresenter extends BasePresenter<RecommendedContract.Mode
      */
     private List<Course> mCourses = new ArrayList<>(20);
     /**
-     * Counts delivered batches. It is reset to 1 on a pull and incremented once per onNext, before
-     * any clear.
+     * Counts delivered batches. It is reset to 1 when a pull's batch arrives and incremented once
+     * per onNext, before any clear.
      */
     private int mLastIndex = 1;
 
@@ -71,11 +71,8 @@ public class RecommendedPresenter extends BasePresenter<RecommendedContract.Mode
     }
 
     public void fetchCourse(boolean isPull, boolean refresh) {
-        if (isPull) {
-            mLastIndex = 1;
-        }
         Map<String,Object> map = new HashMap<>();
-        map.put("page",mLastIndex);
+        map.put("page",isPull ? 1 : mLastIndex);
         map.put("pageSize",10);
         map.put("type",1);
         // An id of "0" is sent as an empty studentId; any other id is sent as is.
@@ -107,6 +104,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedContract.Mode
                 .subscribe(new ErrorHandleSubscriber<List<Course>>(mErrorHandler) {
                     @Override
                     public void onNext(List<Course> courses) {
+                        if (isPull) mLastIndex = 1;
                         ++mLastIndex;
                         // A refresh replaces the list contents; otherwise the batch is appended to
                         // what is shown.

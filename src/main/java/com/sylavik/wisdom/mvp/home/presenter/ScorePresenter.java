@@ -39,9 +39,9 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
     /**
-     * Next page to request, starting at 1. A refresh resets it to 1, and each result that arrives
-     * raises it by one. For example, a refresh fetches page 1 and leaves 2, so the next load-more
-     * asks for page 2.
+     * Next page to request, starting at 1. A refresh's result resets it to 1, and each result that
+     * arrives raises it by one. For example, a refresh fetches page 1 and leaves 2, so the next
+     * load-more asks for page 2.
      */
     private int mLastIndex = 1;
     private List<Score> mScores = new ArrayList<>();
@@ -74,12 +74,11 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
      * isSelect true suppresses the title event.
      */
     public void fetchScores(boolean isRefresh, int state, int classId, boolean isSelect) {
-        if (isRefresh) mLastIndex = 1;
         Map<String, Object> map = new HashMap<>();
         if (classId != 0) {
             map.put("classId", classId);
         }
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
         map.put("type", state);
@@ -107,8 +106,10 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
                     @Override
                     public void onNext(QueryBean scores) {
                         // A refresh replaces the list contents, while a load-more appends to them.
-                        if (isRefresh)
+                        if (isRefresh) {
                             mScores.clear();
+                            mLastIndex = 1;
+                        }
                         mLastIndex++;
                         if (scores.getExamList() != null) {
                             mScores.addAll(scores.getExamList());

@@ -49,7 +49,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     private ArrayList<SearchHistory> mHistories = new ArrayList<>(30);
     private ArrayList<SearchResult> mResults = new ArrayList<>(30);
     /**
-     * Page sent as "page". It is 0 until a search with refresh set to true makes it 1.
+     * Page sent as "page" by a load-more. It is 0 until a search with refresh set to true gets its
+     * answer.
      */
     private int mLastIndex;
 
@@ -113,13 +114,10 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      */
     public void search(String type, String content, boolean refresh, boolean isPull) {
         // A refresh starts again from page 1; otherwise the next unloaded page is asked for.
-        if (refresh) {
-            mLastIndex = 1;
-        }
         // Ten items per page. After a refresh and two successful loads, the next request sends
         // page 3.
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", refresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("type", type);
         map.put("content", content);
@@ -145,6 +143,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .subscribe(new ErrorHandleSubscriber<List<SearchResult>>(mErrorHandler) {
                     @Override
                     public void onNext(List<SearchResult> searchResults) {
+                        if (refresh) mLastIndex = 1;
                         // Advances only when a page arrives, even an empty one. A failed load-more
                         // asks for the same page next time.
                         mLastIndex++;

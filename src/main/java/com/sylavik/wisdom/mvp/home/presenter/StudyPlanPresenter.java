@@ -38,8 +38,8 @@ public class StudyPlanPresenter extends BasePresenter<StudyPlanContract.Model, S
     private AppManager mAppManager;
 
     /**
-     * Next page to request. Starts at 1, goes back to 1 on refresh and advances after each page
-     * that arrives.
+     * Next page to request. Starts at 1, goes back to 1 when a refresh's page arrives and advances
+     * after each page that arrives.
      */
     private int mLastIndex = 1;
 
@@ -79,10 +79,8 @@ public class StudyPlanPresenter extends BasePresenter<StudyPlanContract.Model, S
     public void fetchStudyCourse(boolean state, boolean isRefresh, boolean isPull) {
         // Set again on each fetch, always with the same mCourses list.
         mRootView.setAdapter(mCourses, mImageLoader);
-        if (isRefresh)
-            mLastIndex = 1;
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
         // state true sends type 1, false sends type 0.
@@ -118,6 +116,7 @@ public class StudyPlanPresenter extends BasePresenter<StudyPlanContract.Model, S
                         // list.
                         if (isRefresh) {
                             mCourses.clear();
+                            mLastIndex = 1;
                         }
                         mLastIndex++;
                         mCourses.addAll(courses);

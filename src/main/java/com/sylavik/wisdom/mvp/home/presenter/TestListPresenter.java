@@ -58,12 +58,8 @@ public class TestListPresenter extends BasePresenter<TestListContract.Model, Tes
     }
 
     public void fetchTests(boolean isRefresh, boolean isPull) {
-        if (isRefresh) {
-            mLastIndex = 1;
-        }
-
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("courseId", 0);
         map.put("studentId", CommonUtils.getCurrentID());
@@ -91,6 +87,7 @@ public class TestListPresenter extends BasePresenter<TestListContract.Model, Tes
                     public void onNext(List<OnlineTest> tests) {
                         if (isRefresh) {
                             mTests.clear();
+                            mLastIndex = 1;
                         }
                         ++mLastIndex;
                         mTests.addAll(tests);

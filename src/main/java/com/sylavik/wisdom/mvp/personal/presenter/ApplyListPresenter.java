@@ -52,7 +52,8 @@ public class ApplyListPresenter extends BasePresenter<ApplyListContract.Model, A
         mRootView.setAdapter(mApplies);
     }
     /**
-     * Next page to request, 1-based. A refresh resets it to 1, and each page received adds one.
+     * Next page to request, 1-based. A refresh's page resets it to 1, and each page received adds
+     * one.
      */
     private int mLastIndex = 1;
     public List<Order> mApplies = new ArrayList<>();
@@ -71,12 +72,9 @@ public class ApplyListPresenter extends BasePresenter<ApplyListContract.Model, A
      * the next page is appended. Each request asks for 10 rows.
      */
     public void fetchApply(int state,boolean pullToRefresh) {
-        if (pullToRefresh) {
-            mLastIndex = 1;
-        }
         Map<String,String> map=new HashMap<>();
         map.put("orderstatus",String.valueOf(state));
-        map.put("page", String.valueOf(mLastIndex));
+        map.put("page", String.valueOf(pullToRefresh ? 1 : mLastIndex));
         map.put("pageSize", String.valueOf(10));
         map.put("studentid", CommonUtils.getCurrentID());
         // retryWhen sits before handleResult, so only failures of the raw request are retried.
@@ -101,9 +99,10 @@ public class ApplyListPresenter extends BasePresenter<ApplyListContract.Model, A
                 .subscribe(new ErrorHandleSubscriber<OrderBean>(mErrorHandler) {
                     @Override
                     public void onNext(OrderBean apply) {
-                        // The reset happens again here because a load-more that finished after the
-                        // refresh started may have advanced the index. Example: refresh gets page
-                        // 1, so the index becomes 2 and the list holds page 1 only.
+                        // The reset happens here, once the refresh's page arrives, so a failed
+                        // refresh keeps the index and a load-more that finished meanwhile cannot
+                        // skew it. Example: refresh gets page 1, so the index becomes 2 and the
+                        // list holds page 1 only.
                         if (pullToRefresh)
                         {
                             mApplies.clear();

@@ -35,9 +35,9 @@ public class EventPresenter extends BasePresenter<EventContract.Model, EventCont
     private AppManager mAppManager;
 
     /**
-     * Next page to request, counting from 1. A refresh resets it to 1, and it only advances after
-     * a page arrives, so a failed load-more asks for the same page again. Example: a refresh loads
-     * page 1, the index becomes 2, and the next load-more requests page 2.
+     * Next page to request, counting from 1. A refresh's answer resets it to 1, and it only
+     * advances after a page arrives, so a failed load-more asks for the same page again. Example: a
+     * refresh loads page 1, the index becomes 2, and the next load-more requests page 2.
      */
     private int mLastIndex = 1;
     /**
@@ -72,11 +72,8 @@ public class EventPresenter extends BasePresenter<EventContract.Model, EventCont
      * @param isRefresh true刷新  false加载更多
      */
     public void fetchEvent(boolean isRefresh) {
-        if (isRefresh) {
-            mLastIndex = 1;
-        }
         Map<String, String> map = new HashMap<>();
-        map.put("page", String.valueOf(mLastIndex));
+        map.put("page", String.valueOf(isRefresh ? 1 : mLastIndex));
         map.put("pageSize", String.valueOf(10));
         map.put("studentId", CommonUtils.getCurrentID());
         // The first subscribeOn puts the request on io. The later main-thread subscribeOn only
@@ -102,7 +99,10 @@ public class EventPresenter extends BasePresenter<EventContract.Model, EventCont
                     public void onNext(EventBean events) {
                         // The list is cleared only once new data arrives, so a failed refresh
                         // leaves the old events showing.
-                        if (isRefresh) mEvents.clear();
+                        if (isRefresh) {
+                            mEvents.clear();
+                            mLastIndex = 1;
+                        }
                         ++mLastIndex;
                         List<Event> getList = events.getGetList();
                         // Every event from this response is marked with status true before it is

@@ -69,12 +69,10 @@ public class PlatforAnnouncementPresenter extends BasePresenter<PlatformAnnounce
      * Otherwise it appends the next page.
      */
     public void fetchData(final boolean isRefresh){
-        if(isRefresh) mLastIndex = 1;
-
         Map<String, Object> map = new HashMap<>();
         // Page size is fixed at 10. For example, after pages 1 and 2 load, mLastIndex is 3 and the
         // list holds up to 20 items.
-        map.put("page", String.valueOf(mLastIndex));
+        map.put("page", String.valueOf(isRefresh ? 1 : mLastIndex));
         map.put("pageSize", String.valueOf(10));
         mModel.getPubicByApp(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,2))
@@ -101,8 +99,10 @@ public class PlatforAnnouncementPresenter extends BasePresenter<PlatformAnnounce
                     public void onNext(List<PlatformAnnouncement> platformAnnouncements) {
                         // The list is cleared only once the new page has arrived, so a failed
                         // refresh leaves the old items on screen.
-                        if(isRefresh)
+                        if(isRefresh) {
                             mList.clear();
+                            mLastIndex = 1;
+                        }
                         // An empty page still moves the index forward.
                         mLastIndex ++;
                         mList.addAll(platformAnnouncements);

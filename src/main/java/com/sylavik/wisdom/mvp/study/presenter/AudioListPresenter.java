@@ -65,11 +65,8 @@ public class AudioListPresenter extends BasePresenter<AudioListContract.Model, A
 	 * loading dialog shows only for a refresh that is not a pull.
 	 */
 	public void fetchAudios(boolean isRefresh, boolean isPull, int courseId, int type, String stageId) {
-		if (isRefresh) {
-			mLastIndex = 1;
-		}
 		Map<String, Object> map = new HashMap<>();
-		map.put("page", mLastIndex);
+		map.put("page", isRefresh ? 1 : mLastIndex);
 		map.put("pageSize", 10);
 		map.put("courseId", courseId);
 		map.put("resourceType", 6);
@@ -104,6 +101,7 @@ public class AudioListPresenter extends BasePresenter<AudioListContract.Model, A
 					public void onNext(List<AudioBean> Audios) {
 						if (isRefresh) {
 							mAudios.clear();
+							mLastIndex = 1;
 						}
 						mLastIndex++;
 						mAudios.addAll(Audios);

@@ -67,12 +67,8 @@ public class EleVideoPresenter extends BasePresenter<EleVideoContract.Model, Ele
 
     public void fetchMedias(boolean isRefresh, int id,String mStageId,boolean isPull) {
 
-        if (isRefresh){
-            mLastIndex = 1;
-        }
-
         Map<String,Object> map = new HashMap<>();
-        map.put("page",mLastIndex);
+        map.put("page",isRefresh ? 1 : mLastIndex);
         map.put("pageSize",10);
         map.put("courseId",id);
         map.put("resourceType",5);
@@ -105,6 +101,7 @@ public class EleVideoPresenter extends BasePresenter<EleVideoContract.Model, Ele
                         // Cleared only on success, so a failed refresh keeps the old items shown.
                         if (isRefresh){
                             mMedias.clear();
+                            mLastIndex = 1;
                         }
                         // E.g. a refresh fetches page 1 and leaves 2 here; load-more then fetches
                         // 2. Empty pages still advance it; failures leave it unchanged.

@@ -37,8 +37,8 @@ public class HandoutsPresenter extends BasePresenter<HandoutsContract.Model, Han
     private AppManager mAppManager;
 
     /**
-     * Next page to request; starts at 1, is reset by a refresh and advances only after a
-     * successful response.
+     * Next page to request; starts at 1, is reset when a refresh's response arrives and advances
+     * only after a successful response.
      */
     private int mLastIndex = 1;
     private List<Handout> mHandouts = new ArrayList<>();
@@ -66,13 +66,8 @@ public class HandoutsPresenter extends BasePresenter<HandoutsContract.Model, Han
     }
 
     public void fetchHandouts(boolean isRefresh,boolean isPull,int id ){
-        if (isRefresh){
-            mLastIndex = 1;
-        }
-
-
         Map<String,Object> map = new HashMap<>();
-        map.put("page",mLastIndex);
+        map.put("page",isRefresh ? 1 : mLastIndex);
         map.put("pageSize",10);
         map.put("courseId",id);
 
@@ -105,6 +100,7 @@ public class HandoutsPresenter extends BasePresenter<HandoutsContract.Model, Han
                         // in place.
                         if (isRefresh){
                             mHandouts.clear();
+                            mLastIndex = 1;
                         }
                         // E.g. a refresh requests page 1 and leaves 2 here; load-more then
                         // requests 2. An empty page still advances it.

@@ -86,11 +86,8 @@ public class ReviewClassPresenter extends BasePresenter<ReviewClassContract.Mode
      * refresh.
      */
     public void fetchMedias(boolean isRefresh, int id, boolean isPull) {
-        if (isRefresh) {
-            mLastIndex = 1;
-        }
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         // Fixed page size of 10: page 1 asks for the first ten items and page 2 for the next ten.
         map.put("pageSize", 10);
         map.put("courseId", id);
@@ -124,6 +121,7 @@ public class ReviewClassPresenter extends BasePresenter<ReviewClassContract.Mode
                             // stay on screen until the new first page arrives and are kept if the
                             // request fails.
                             mMedias.clear();
+                            mLastIndex = 1;
                         }
                         // The page counter moves only on a successful response, so after a failure
                         // the same page is requested again. An empty page still advances it.

@@ -93,11 +93,8 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
      * appended.
      */
     public void fetchReviews(boolean isRefresh, boolean isPull, int id) {
-        if (isRefresh) {
-            mLastIndex = 1;
-        }
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("courseId", id);
         // Results are keyed by student as well as by course. The current ID is read again on every
@@ -136,6 +133,7 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
                                 // Rows are cleared only once a refresh succeeds. Until then the
                                 // old rows stay visible.
                                 mReviews.clear();
+                                mLastIndex = 1;
                             }
                             // The page counter moves only for a non-null response, so a failed or
                             // empty-bodied page is requested again next time.

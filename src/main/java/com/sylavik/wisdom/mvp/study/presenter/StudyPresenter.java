@@ -64,10 +64,8 @@ public class StudyPresenter extends BasePresenter<StudyContract.Model, StudyCont
      * @param isPull    为 true 时不显示加载动画
      */
     public void fetchCourses(boolean isRefresh, boolean isPull) {
-        if (isRefresh)
-            mLastIndex = 1;
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", isRefresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         map.put("studentId", CommonUtils.getCurrentID());
         map.put("type", 0);
@@ -91,8 +89,10 @@ public class StudyPresenter extends BasePresenter<StudyContract.Model, StudyCont
                 .subscribe(new ErrorHandleSubscriber<List<StudyCourse>>(mErrorHandler) {
                     @Override
                     public void onNext(List<StudyCourse> courses) {
-                        if (isRefresh)
+                        if (isRefresh) {
                             mCourses.clear();
+                            mLastIndex = 1;
+                        }
                         mLastIndex++;
                         mCourses.addAll(courses);
                         mRootView.updateCourses(mCourses);

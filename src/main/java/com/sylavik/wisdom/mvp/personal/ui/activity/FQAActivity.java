@@ -56,7 +56,7 @@ public class FQAActivity extends RxAppCompatActivity implements BaseView {
     /**
      * Next page to request, 1-based. It goes up only when a non-empty page arrives, so an empty or
      * failed response leaves it unchanged and the same page is asked for again. After two full
-     * pages it is 3; a refresh sets it back to 1.
+     * pages it is 3; a refresh that returns items sets it back to 2.
      */
     private int mLastIndex = 1;
     private List<QuestionpageListItem> mList = new ArrayList<>();
@@ -148,11 +148,8 @@ public class FQAActivity extends RxAppCompatActivity implements BaseView {
      * layout already shows its own indicator, so the HUD is skipped.
      */
     private void fetchDate(boolean refresh , boolean isPull) {
-        if (refresh) {
-            mLastIndex = 1;
-        }
         Map<String, Object> map = new HashMap<>();
-        map.put("page", mLastIndex);
+        map.put("page", refresh ? 1 : mLastIndex);
         map.put("pageSize", 10);
         mPersonalService
                 .getFQA(map)
@@ -192,7 +189,10 @@ public class FQAActivity extends RxAppCompatActivity implements BaseView {
                         // On an empty page nothing changes, so a refresh that returns no items
                         // keeps the old list on screen.
                         if (list !=null&& list.size() >0){
-                            if (refresh) mList.clear();
+                            if (refresh) {
+                                mList.clear();
+                                mLastIndex = 1;
+                            }
                             mLastIndex ++;
                             updateUI(list);
                         }
