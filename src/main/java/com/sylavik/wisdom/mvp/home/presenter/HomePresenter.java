@@ -88,6 +88,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         Observable.concat(
                 mModel.getHomeBanner(),
                 mModel.getCourse(map))
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,2))
                 .doOnSubscribe(() -> {
                     // Pull-to-refresh has its own indicator, so the loading view is only shown for

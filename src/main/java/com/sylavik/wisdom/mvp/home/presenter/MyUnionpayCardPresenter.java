@@ -23,6 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the bound bank card list. It owns the list behind the adapter and loads or deletes
@@ -74,6 +75,7 @@ public class MyUnionpayCardPresenter extends BasePresenter<MyUnionpayCardContrac
     public void fetchBankCard(boolean isPull, boolean refresh) {
         mModel
                 .getBindCardListByUserId()
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
                 .doOnSubscribe(() -> {
@@ -108,6 +110,7 @@ public class MyUnionpayCardPresenter extends BasePresenter<MyUnionpayCardContrac
         final BankCard card = mBankCards.get(position);
         mModel
                 .deleteBindCard(bindCardId)
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
                 .doOnSubscribe(() -> {

@@ -26,6 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the recommended course list. It holds the courses behind the adapter and fetches
@@ -83,6 +84,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedContract.Mode
         }
         mModel
                 .getCourse(map)
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,2))
                 .compose(RxHelper.handleResult())
                 .doOnSubscribe(() -> {

@@ -24,6 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class MessageDetailPresenter extends BasePresenter
@@ -78,7 +79,7 @@ public class MessageDetailPresenter extends BasePresenter
 
 		// RetryWithDelay(2, 2) retries a failed request up to two times, two seconds apart, before
 		// the error reaches the subscriber.
-		mModel.getMessage(map)
+		mModel.getMessage(map).subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(2, 2))
 				.compose(RxHelper.handleResult())
 				.doOnSubscribe(() -> {

@@ -27,6 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Drives password recovery by phone: send a code, check it, then reset the password. All three
@@ -79,7 +80,7 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
         // two retries, two seconds apart. The subscribeOn after doOnSubscribe runs showLoading on
         // the main thread. doAfterTerminate hides the loading indicator after success and after
         // error.
-        mModel.goNext(AES.getInstance().encrypt(phone.getBytes()), code).retryWhen(new RetryWithDelay(2, 2))
+        mModel.goNext(AES.getInstance().encrypt(phone.getBytes()), code).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
                 .doOnSubscribe(() -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -122,7 +123,7 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
         map.put("password", pwd);
         // Only the username is AES-encrypted. The password goes into the map as entered.
         map.put("username", AES.getInstance().encrypt(userName.getBytes()));
-        mModel.resetPwd(map)
+        mModel.resetPwd(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
                 .doOnSubscribe(() -> mRootView.showLoading())
@@ -152,7 +153,7 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
         map.put("clientType", "10");
         map.put("sendPoint", "");
         map.put("regType", "0");
-        mModel.sendCode(map)
+        mModel.sendCode(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.handleResult())
                 .doOnSubscribe(() -> mRootView.showLoading())

@@ -83,7 +83,7 @@ public class TestResultPresenter extends BasePresenter<TestResultContract.Model,
 
         // Two chained requests: the first library id found for the course feeds the result request
         // for the same student.
-        mModel.getLibraryId(map)
+        mModel.getLibraryId(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxHelper.<List<LibraryId>>handleResult())
                 .observeOn(Schedulers.io())
