@@ -186,8 +186,8 @@ public class FQAActivity extends RxAppCompatActivity implements BaseView {
                     @Override
                     public void onNext(FQA fqa) {
                         List<QuestionpageListItem> list = fqa.getQuestionpageList();
-                        // On an empty page nothing changes, so a refresh that returns no items
-                        // keeps the old list on screen.
+                        // An empty page changes nothing on load-more; a refresh that returns no
+                        // items empties the list.
                         if (list !=null&& list.size() >0){
                             if (refresh) {
                                 mList.clear();
@@ -195,6 +195,10 @@ public class FQAActivity extends RxAppCompatActivity implements BaseView {
                             }
                             mLastIndex ++;
                             updateUI(list);
+                        } else if (refresh) {
+                            mList.clear();
+                            mLastIndex = 1;
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 });
