@@ -116,7 +116,7 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
                             mRootView.updateScores(mScores);
                             // For type 1 requests not triggered by a selection, the first class in
                             // the response is posted under "update_title".
-                            if (!isSelect && state == 1) {
+                            if (!isSelect && state == 1 && !scores.getClassList().isEmpty()) {
                                 EventBus.getDefault().post(scores.getClassList().get(0), "update_title");
                             }
                         }
