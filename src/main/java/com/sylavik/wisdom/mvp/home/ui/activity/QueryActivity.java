@@ -79,8 +79,8 @@ public class QueryActivity extends BasicActivity<MainPresenter> implements MainC
         // The adapter and tab data must exist before setCurrentTab(0) selects a tab.
         initViewPager();
         mStQuery.setCurrentTab(0);
-        // Sets the same header text and target as case 0 in onTabSelect, so the link matches the
-        // first page before any tab is chosen.
+        // Sets the same header text and target as case 0 in onPageSelected, so the link matches
+        // the first page before any tab is chosen.
         mTvQueryHistory.setText("历史成绩");
         mTvQueryHistory.setOnClickListener(v -> ScoreHistoryActivity.start(this));
     }
@@ -97,27 +97,16 @@ public class QueryActivity extends BasicActivity<MainPresenter> implements MainC
         mStQuery.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
+                // The page change reaches onPageSelected, which points the history link at it.
                 mVpQuery.setCurrentItem(position);
-                // Each tab points the shared history TextView at its own history screen. Positions
-                // other than 0 and 1 leave the previous text and listener in place.
-                switch (position) {
-                    case 0:
-                        mTvQueryHistory.setText("历史成绩");
-                        mTvQueryHistory.setOnClickListener(v -> ScoreHistoryActivity.start(QueryActivity.this));
-                        break;
-                    case 1:
-                        mTvQueryHistory.setText("历史评价");
-                        mTvQueryHistory.setOnClickListener(v -> EvaluateHistoryActivity.start(QueryActivity.this));
-                        break;
-                }
             }
 
             @Override
             public void onTabReselect(int position) {
             }
         });
-        // Keeps the tab strip in step with swipes. Swiping also points the history text and
-        // listener at the selected page through onPageSelected.
+        // Keeps the tab strip in step with swipes, and points the history text and listener at the
+        // selected page whether a swipe or a tab chose it.
         mVpQuery.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -128,6 +117,8 @@ public class QueryActivity extends BasicActivity<MainPresenter> implements MainC
 
             @Override
             public void onPageSelected(int position) {
+                // Each page points the shared history TextView at its own history screen.
+                // Positions other than 0 and 1 leave the previous text and listener in place.
                 switch (position) {
                     case 0:
                         mTvQueryHistory.setText("历史成绩");
