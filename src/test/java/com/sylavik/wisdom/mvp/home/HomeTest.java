@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.altalio.arms.utils.SPUtils;
 import com.sylavik.wisdom.R;
 import com.sylavik.wisdom.app.utils.CommonUtils;
 import com.sylavik.wisdom.mvp.home.model.entity.Event;
@@ -80,6 +81,12 @@ public class HomeTest extends HomeTestCase {
     @Test
     public void pickingAStudentInTheHeadPopupMakesThemCurrent() {
         MainActivity main = openHome();
+        // A failed ID fetch leaves the head icon working: the next tap fetches and opens the popup.
+        String ticket = CommonUtils.getTicket();
+        SPUtils.getInstance().putString("ticket", "expired");
+        click(main.findViewById(R.id.iv_head_ico));
+        waitForToast("请先登录");
+        SPUtils.getInstance().putString("ticket", ticket);
         click(main.findViewById(R.id.iv_head_ico));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

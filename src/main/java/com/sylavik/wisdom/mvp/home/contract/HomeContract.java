@@ -35,6 +35,11 @@ public interface HomeContract {
 
         void setPopAdapter(SwitchIDAdapter infos);
 
+        /**
+         * The ID fetch failed, so no popup opens: the head icon's menu closes again.
+         */
+        void closeMenu();
+
         void setAdapter(List<Course> data);
 
         void endLoadMore();

@@ -173,6 +173,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BindUserBean>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.closeMenu();
+                    }
+
+                    @Override
                     public void onNext(BindUserBean bean) {
                         mIDs.clear();
                         mIDs.addAll(bean.getStudentlist());

@@ -272,6 +272,14 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeCo
     }
 
     @Override
+    public void closeMenu() {
+        if (mIsMenuOpen) {
+            CommonUtils.rotationAnimal(mIvHomeArrow, 180, 360);
+            mIsMenuOpen = false;
+        }
+    }
+
+    @Override
     public void hiddenPop() {
         // mListPopWindow exists only after the first setPopAdapter, so hiding before that does
         // nothing.
@@ -315,7 +323,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeCo
                 break;
             case R.id.iv_head_ico:
                 // While the menu is open, further taps are ignored, so only one ID fetch starts
-                // per opening. The dismiss listener clears the flag.
+                // per opening. The dismiss listener clears the flag, or closeMenu if the fetch fails.
                 if (!mIsMenuOpen) {
                     CommonUtils.rotationAnimal(mIvHomeArrow, 0, 180);
                     mIsMenuOpen = true;
