@@ -143,11 +143,19 @@ public class PersonalCentreTest extends PersonalTestCase {
         ListView hints = timetable.findViewById(R.id.lv_calendar_bottom_list);
         assertEquals("今天有课哦，抓紧准备一下", hints.getAdapter().getItem(0));
 
-        click(timetable.findViewById(R.id.tv_title));
+        // A rotation brings the month pages back from saved state, and they still draw and mark.
+        TimetableActivity turned = recreate(timetable);
+        int day = lessonDay;
+        waitUntil(() -> {
+            turned.mController.getGridview().performItemClick(null, day, day);
+            ListView again = turned.findViewById(R.id.lv_calendar_bottom_list);
+            return "今天有课哦，抓紧准备一下".equals(again.getAdapter().getItem(0));
+        });
+        click(turned.findViewById(R.id.tv_title));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView classes = pop.getContentView().findViewById(R.id.rv_pop_single_list);
         click(row(classes, 1));
-        assertEquals("新概念英语一阶（周三班）", text(timetable, R.id.tv_title));
+        assertEquals("新概念英语一阶（周三班）", text(turned, R.id.tv_title));
         assertEquals("100", CommonUtils.getCurrentTimetable());
     }
 

@@ -55,6 +55,16 @@ public class CalendarFragmentAdapter extends FragmentStatePagerAdapter {
         return fragment;
     }
 
+    /**
+     * Pages brought back from saved state skip getItem, so each page is given this adapter here.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        CalendarFragment fragment = (CalendarFragment) super.instantiateItem(container, position);
+        fragment.setAdapter(this);
+        return fragment;
+    }
+
     @Override
     public int getCount() {
         return CURRENT_MONTH * 2 + 1;
