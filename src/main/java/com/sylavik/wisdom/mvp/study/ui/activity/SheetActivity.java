@@ -59,7 +59,7 @@ public class SheetActivity extends BasicActivity<MainPresenter> implements MainC
     private TestRequest mRequest;
     /**
      * Static so that start() can record the launching SubjectActivity across the Intent. It is
-     * cleared once that activity has been finished on submit.
+     * cleared once that activity has been finished on submit, or when the sheet is left.
      */
     private static SubjectActivity mPreActivity;
 
@@ -177,6 +177,15 @@ public class SheetActivity extends BasicActivity<MainPresenter> implements MainC
         finish();
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the sheet without submitting lets go of the question screen; a rotation keeps it.
+        if (isFinishing()) {
+            mPreActivity = null;
+        }
+    }
 
     @OnClick({R.id.iv_back})
     public void onClick(View view) {
