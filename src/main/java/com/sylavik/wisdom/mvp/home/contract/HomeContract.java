@@ -36,7 +36,8 @@ public interface HomeContract {
         void setPopAdapter(SwitchIDAdapter infos);
 
         /**
-         * The ID fetch failed, so no popup opens: the head icon's menu closes again.
+         * The head icon's menu closes: its popup was dismissed, or the ID fetch failed and no popup
+         * opens.
          */
         void closeMenu();
 

@@ -258,14 +258,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeCo
         //创建并显示popWindow
         adapter.setOnItemClickListener((view, data, position, viewType) -> mListPopWindow.dissmiss());
         mListPopWindow = new CustomPopWindow.PopupWindowBuilder(mActivity)
-                .setOnDissmissListener(() -> {
-                    // The flag pairs each close with one open. The arrow turns 0→180 on open and
-                    // 180→360 on close, so it ends facing the way it started.
-                    if (mIsMenuOpen) {
-                        CommonUtils.rotationAnimal(mIvHomeArrow, 180, 360);
-                        mIsMenuOpen = false;
-                    }
-                }).setView(contentView)
+                .setOnDissmissListener(this::closeMenu).setView(contentView)
                 .size(-1, -2)
                 .create()
                 .showAsDropDown(mIvHeadIco, 0, 10);
@@ -273,6 +266,8 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeCo
 
     @Override
     public void closeMenu() {
+        // The flag pairs each close with one open. The arrow turns 0→180 on open and 180→360 on
+        // close, so it ends facing the way it started.
         if (mIsMenuOpen) {
             CommonUtils.rotationAnimal(mIvHomeArrow, 180, 360);
             mIsMenuOpen = false;
@@ -323,7 +318,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeCo
                 break;
             case R.id.iv_head_ico:
                 // While the menu is open, further taps are ignored, so only one ID fetch starts
-                // per opening. The dismiss listener clears the flag, or closeMenu if the fetch fails.
+                // per opening. closeMenu clears the flag, on dismiss or when the fetch fails.
                 if (!mIsMenuOpen) {
                     CommonUtils.rotationAnimal(mIvHomeArrow, 0, 180);
                     mIsMenuOpen = true;
